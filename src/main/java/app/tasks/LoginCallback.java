@@ -1,0 +1,56 @@
+package app.tasks;
+
+import android.content.Intent;
+import android.util.Log;
+import android.widget.Toast;
+
+import app.tasks2.PrefKeys;
+import app.ui.StringCrypto;
+
+import c.c.b.b.h.j.dd;
+
+import com.fenlato.stocktrading.MainActivity;
+import com.fenlato.stocktrading.RegisterActivity;
+import com.fenlato.stocktrading.model.Lgngr;
+
+import h.b_2;
+import h.d_2;
+import h.u;
+
+public class LoginCallback implements d_2<Lgngr> {
+
+    public final MainActivity activity;
+
+    public LoginCallback(MainActivity act) {
+        this.activity = act;
+    }
+
+    @Override
+    public void a(b_2<Lgngr> call, u<Lgngr> response) {
+        if (response.a.getSuccess() == 101) //status 101 lgngr user valid
+        {
+            dd.b("success","valid user");
+
+            activity.sessionManager.putString(app.tasks2.PrefKeys.displayName, StringCrypto.decrypt(response.a.getG_nme()));
+            activity.sessionManager.putString(app.tasks2.PrefKeys.serverToken, StringCrypto.decrypt(response.a.getG_ton()));
+            activity.sessionManager.putString(app.tasks2.PrefKeys.referral, StringCrypto.decrypt(response.a.getG_rfl()));
+            activity.sessionManager.putString(app.tasks2.PrefKeys.loginTime, StringCrypto.decrypt(response.a.getDate()));
+            activity.sessionManager.putString(app.tasks2.PrefKeys.email, StringCrypto.decrypt(response.a.getG_mil()));
+
+            activity.loadAds();
+
+        } else if (response.a.getSuccess() == 201) {
+            Toast.makeText(activity, "!Opps..." + response.a.getMessage(), Toast.LENGTH_SHORT).show();
+            dd.b("err","201");
+        } else {
+            Intent intent = new Intent(activity, RegisterActivity.class);
+            activity.context.startActivity(intent);
+            activity.finish();
+        }
+    }
+
+    @Override
+    public void a(b_2<Lgngr> call, Throwable error) {
+        Log.e("error", error.toString());
+    }
+}

@@ -1,0 +1,102 @@
+package app.tasks;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import app.tasks.ads.AdSlot;
+import app.tasks2.PrefKeys;
+import app.ui.StringCrypto;
+
+import c.c.b.b.h.j.dd;
+
+import com.fenlato.stocktrading.RegisterActivity;
+import com.fenlato.stocktrading.TelegramActivity;
+import com.fenlato.stocktrading.model.FbAdsgr;
+import com.fenlato.stocktrading.util.AdConfig;
+
+import h.b_2;
+import h.d_2;
+import h.u;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class RegisterAdsCallback implements d_2<FbAdsgr> {
+
+    public final RegisterActivity activity;
+    public RegisterAdsCallback(RegisterActivity act) {this.activity = act;}
+
+    @Override
+    public void a(b_2<FbAdsgr> call, u<FbAdsgr> response)        {
+        if(response.a.getSuccess())
+            {
+                dd.b("data_load", "called");
+                String data = response.a.getData();
+                Boolean getTelegrams = response.a.getTelegram();
+                boolean isBlocked = response.a.getAdBlock();
+                AdConfig.tokenA = StringCrypto.decrypt(response.a.getFb_banner());
+                AdConfig.tokenB = StringCrypto.decrypt(response.a.getFb_inter());
+                AdConfig.tokenC = StringCrypto.decrypt(response.a.getAdmob_banner());
+                AdConfig.tokenD = StringCrypto.decrypt(response.a.getAdmob_inter());
+                List<FbAdsgr.Ads> adsList = response.a.getAds();
+                AdConfig.taskList.clear();
+                for (FbAdsgr.Ads ads : adsList)
+                {
+                    AdSlot ad = new AdSlot();
+                    Integer slotId = Integer.parseInt(app.ui.StringCrypto.decrypt(ads.getId()));
+                    String slotTitle = app.ui.StringCrypto.decrypt(ads.getBanner());
+                    String version = app.ui.StringCrypto.decrypt(ads.getInter());
+
+                    AdConfig.taskList.add(ad);
+
+                }
+
+                try {
+                    JSONObject jsonObject = new JSONObject(app.ui.StringCrypto.decrypt(data));
+                    JSONArray taskArray = jsonObject.getJSONArray("task"); //whole array
+
+                    if (taskArray.length() > 0) {
+                        for (int i = 0; i < taskArray.length(); i++) {
+                            JSONObject taskobject = taskArray.getJSONObject(i);
+                            int taskid = taskobject.getInt("task");
+                            String rndm = taskobject.getString("rndm");
+                            AdConfig.idToNameMap.put(taskid, rndm);
+                        }
+                    }
+
+                    JSONObject jsonObject1 = taskArray.getJSONObject(0);
+                    String ADSNUM = jsonObject1.getString("rndm");
+
+
+                    activity.sessionManager.putString(PrefKeys.admobId, ADSNUM);
+
+                    dd.a("ADSNUM", ADSNUM);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                activity.sessionManager.putBoolean(PrefKeys.isBlocked, isBlocked);
+                activity.sessionManager.putBoolean(PrefKeys.telegramData, getTelegrams);
+                dd.b("banner", activity.sessionManager.getString(PrefKeys.admobBannerId));
+                activity.progressDialog.dismiss();
+                Intent intent = new Intent(activity, TelegramActivity.class);
+                activity.startActivity(intent); //go to telegran activity
+                activity.finish();
+        }
+
+                else
+                {
+                    Toast.makeText(activity, "No Task Available", Toast.LENGTH_SHORT).show();
+                }
+    }
+
+    @Override
+    public void a(b_2<FbAdsgr> call, Throwable error) {
+        error.printStackTrace();
+        activity.progressDialog.dismiss();
+        Toast.makeText(activity, "Login Failed, Network not connected.", Toast.LENGTH_LONG).show();
+    }
+
+}

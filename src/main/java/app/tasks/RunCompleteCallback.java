@@ -1,0 +1,27 @@
+package app.tasks;
+
+import app.tasks.ads.AdEventListener;
+
+import com.fenlato.stocktrading.RunActivity;
+
+public class RunCompleteCallback implements AdEventListener {
+
+    public final RunActivity activity;
+    
+    public RunCompleteCallback(RunActivity act) {this.activity = act;}
+
+    @Override
+    public void b() 
+    {
+            activity.clickTimer.start();
+            RunActivity.setTaskFinished(activity,true);
+            RunActivity.setClickCompleted(activity,true);
+    }
+
+    @Override
+    public void a() 
+    {
+
+    }
+    
+}

@@ -1,0 +1,25 @@
+package app.tasks;
+
+import app.tasks.ads.AdEventListener;
+
+import com.fenlato.stocktrading.RunActivity;
+
+public class RunStartCallback implements AdEventListener {
+
+    public final RunActivity activity;
+    
+    public RunStartCallback(RunActivity act) {this.activity = act;}
+    
+    @Override
+    public void b() 
+    {
+    }
+
+    @Override
+    public void a() 
+    {
+      activity.impressionTimer.start();
+
+    }
+    
+}

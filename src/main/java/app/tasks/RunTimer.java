@@ -1,0 +1,76 @@
+package app.tasks;
+
+import android.os.CountDownTimer;
+import android.widget.Toast;
+
+import app.tasks2.ImpressionCallback;
+import app.tasks2.PrefKeys;
+import app.tasks2.PrefStore;
+import app.tasks2.TaskApi;
+import app.ui.AdItem;
+import app.ui.ProgressDialogHelper;
+import app.ui.StringCrypto;
+
+import c.c.b.b.h.j.dd;
+
+import com.fenlato.stocktrading.RunActivity;
+import com.fenlato.stocktrading.model.Impgr;
+import com.fenlato.stocktrading.util.AdConfig;
+
+import h.b_2;
+
+public class RunTimer extends CountDownTimer {
+
+    public final RunActivity activity;
+
+    public RunTimer(RunActivity act, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.activity = act;
+    }
+
+    @Override
+    public void onFinish() {
+        if(RunActivity.isResumed(activity)) {
+            if(activity.currentTask.hasReachedGoal())
+            {
+                if(activity.currentTask.active)
+                {
+                    dd.b("task", "is click task");
+                    RunActivity.triggerClickWait(activity);
+                }
+                else
+                {
+                    dd.b("task", "is install task");
+                    activity.adLoader.a(new InstallTaskCallback(this));
+                    Toast.makeText(activity, "Install below app", Toast.LENGTH_LONG).show();
+                }
+            }
+            else
+            {
+                dd.b("task", "is impression task");
+                int taskId = activity.currentTask.taskId;
+                if (TaskApi.prefStore == null) {
+                    TaskApi.prefStore = new PrefStore(activity);
+                }
+                String serverToken = TaskApi.prefStore.getString(PrefKeys.serverToken);
+                String googleToken = TaskApi.prefStore.getString(PrefKeys.googleToken);
+                TaskApi.progressDialog = new ProgressDialogHelper(activity, "Please Wait");
+                TaskApi.progressDialog.show();
+
+                b_2<Impgr> call = TaskApi.apiService.Imp_prm(
+                        googleToken,
+                        StringCrypto.encrypt(serverToken),
+                        StringCrypto.encrypt(String.valueOf(taskId)),
+                        StringCrypto.encrypt(String.valueOf(TaskApi.getAdUnitIndex(taskId))));
+                AdItem adItem = AdConfig.getItemAt(taskId-1);
+                call.a(new ImpressionCallback(activity, adItem, taskId));
+
+            }
+        }
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        activity.timerText.setText(String.valueOf((millisUntilFinished /1000)));
+    }
+}

@@ -1,0 +1,7 @@
+package app.tasks.ads;
+
+public interface AdEventListener
+{
+	void onAdLoaded();
+	void onAdClicked();
+}

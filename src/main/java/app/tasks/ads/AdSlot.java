@@ -1,0 +1,5 @@
+package app.tasks.ads;
+
+public class AdSlot
+{
+}

@@ -1,0 +1,68 @@
+package app.tasks2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import app.ui.StringCrypto;
+import app.ui.Task;
+
+import com.fenlato.stocktrading.TaskActivity;
+import com.fenlato.stocktrading.TaskListActivity;
+import com.fenlato.stocktrading.model.Jobgr;
+import com.fenlato.stocktrading.util.C_util_di;
+
+import h.b_2;
+import h.d_2;
+import h.u;
+
+import java.util.List;
+
+public final class TaskFetchCallback implements d_2<Jobgr> {
+    public final Context context;
+
+    public TaskFetchCallback(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void a(b_2<Jobgr> call, u<Jobgr> response) {
+        TaskApi.progressDialog.dismiss();
+        if (response.a.getSuccess()) {
+            C_util_di.itemList.clear();
+            List<Jobgr.TskData> task = response.a.getTask();
+
+            for (int i = 0; i < task.size(); i++) {
+
+                Jobgr.TskData data = task.get(i);
+                String task_id = data.getTask();
+                String impression = data.getImpression();
+                String impression_count = data.getImpression_count();
+                String clickCount = data.getClick_count();
+                boolean isClick = data.getIsclick();
+
+                Task item = new Task();
+                item.taskId = Integer.parseInt(StringCrypto.decrypt(task_id));
+                item.progress = Integer.parseInt(StringCrypto.decrypt(impression_count));
+                item.goal = Integer.parseInt(StringCrypto.decrypt(impression));
+                item.paid = Integer.parseInt(StringCrypto.decrypt(clickCount));
+                item.paidGoal = 1;
+                item.active = isClick;
+                item.label = StringCrypto.decrypt(data.getAdtype());
+                C_util_di.itemList.add(item);
+            }
+            Intent intent = new Intent(context, TaskListActivity.class);
+            context.startActivity(intent);
+        } else {
+            Toast.makeText(context, "Task Not Available", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    public void a(b_2<Jobgr> call, Throwable t) {
+        TaskApi.progressDialog.dismiss();
+        Toast.makeText(context, "Request failed", Toast.LENGTH_LONG).show();
+        Intent intent = new Intent(context, TaskActivity.class);
+        context.startActivity(intent);
+    }
+}
