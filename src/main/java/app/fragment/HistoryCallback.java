@@ -26,7 +26,7 @@ public class HistoryCallback implements d_2<Pointgr> {
             for (Pointgr.Hislst h : response.a.getHistory()) {
                 fragment.historyList.add(h);
             }
-            fragment.historyAdapter.notifyDataSetChanged();
+            fragment.adapter.notifyDataSetChanged();
             // The progress dialog is dismissed only after the adapter has been told about the new
             // entries.
             fragment.progressDialog.dismiss();

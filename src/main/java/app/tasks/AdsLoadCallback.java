@@ -12,7 +12,7 @@ import c.c.b.b.h.j.dd;
 import com.fenlato.stocktrading.MainActivity;
 import com.fenlato.stocktrading.TelegramActivity;
 import com.fenlato.stocktrading.model.FbAdsgr;
-import com.fenlato.stocktrading.util.AdConfig;
+import com.fenlato.stocktrading.util.C_util_di;
 
 import h.b_2;
 import h.d_2;
@@ -37,12 +37,12 @@ public class AdsLoadCallback implements d_2<FbAdsgr> {
                 String data = response.a.getData();
                 Boolean getTelegrams = response.a.getTelegram();
                 boolean isBlocked = response.a.getAdBlock();
-                AdConfig.tokenA = StringCrypto.decrypt(response.a.getFb_banner());
-                AdConfig.tokenB = StringCrypto.decrypt(response.a.getFb_inter());
-                AdConfig.tokenC = StringCrypto.decrypt(response.a.getAdmob_banner());
-                AdConfig.tokenD = StringCrypto.decrypt(response.a.getAdmob_inter());
+                C_util_di.tokenA = StringCrypto.decrypt(response.a.getFb_banner());
+                C_util_di.tokenB = StringCrypto.decrypt(response.a.getFb_inter());
+                C_util_di.tokenC = StringCrypto.decrypt(response.a.getAdmob_banner());
+                C_util_di.tokenD = StringCrypto.decrypt(response.a.getAdmob_inter());
                 List<FbAdsgr.Ads> adsList = response.a.getAds();
-                AdConfig.taskList.clear();
+                C_util_di.taskList.clear();
                 for (FbAdsgr.Ads ads : adsList)
                 {
                     AdSlot ad = new AdSlot();
@@ -50,7 +50,7 @@ public class AdsLoadCallback implements d_2<FbAdsgr> {
                     String slotTitle = app.ui.StringCrypto.decrypt(ads.getBanner());
                     String version = app.ui.StringCrypto.decrypt(ads.getInter());
 
-                    AdConfig.taskList.add(ad);
+                    C_util_di.taskList.add(ad);
 
                 }
 
@@ -63,7 +63,7 @@ public class AdsLoadCallback implements d_2<FbAdsgr> {
                             JSONObject taskobject = taskArray.getJSONObject(i);
                             int taskid = taskobject.getInt("task");
                             String rndm = taskobject.getString("rndm");
-                            AdConfig.idToNameMap.put(taskid, rndm);
+                            C_util_di.idToNameMap.put(taskid, rndm);
                         }
                     }
 

@@ -17,7 +17,7 @@ public class InstallTaskCallback implements AdEventListener {
     }
 
     @Override
-    public void b() {
+    public void onAdClicked() {
         RunActivity.setAdImpressed(timer.activity,true);
 
         Intent intent = new Intent(timer.activity, AppInstallListenerService.class);
@@ -26,7 +26,7 @@ public class InstallTaskCallback implements AdEventListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
 
     }
 

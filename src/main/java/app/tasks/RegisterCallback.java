@@ -34,7 +34,7 @@ public class RegisterCallback implements d_2<Reggr> {
             String name = StringCrypto.decrypt(response.a.getG_nme());
             String ServerToken = StringCrypto.decrypt(response.a.getG_ton());
             String refLink = StringCrypto.decrypt(response.a.getG_rfl());
-            String email = StringCrypto.decrypt(response.a.getG_rfl());
+            String email = StringCrypto.decrypt(response.a.getG_mil());
 
             activity.sessionManager.putString(PrefKeys.displayName, name);
             activity.sessionManager.putString(PrefKeys.email, email);

@@ -11,7 +11,7 @@ public class RunCompleteCallback implements AdEventListener {
     public RunCompleteCallback(RunActivity act) {this.activity = act;}
 
     @Override
-    public void b() 
+    public void onAdClicked() 
     {
             activity.clickTimer.start();
             RunActivity.setTaskFinished(activity,true);
@@ -19,7 +19,7 @@ public class RunCompleteCallback implements AdEventListener {
     }
 
     @Override
-    public void a() 
+    public void onAdLoaded() 
     {
 
     }

@@ -11,12 +11,12 @@ public class RunStartCallback implements AdEventListener {
     public RunStartCallback(RunActivity act) {this.activity = act;}
     
     @Override
-    public void b() 
+    public void onAdClicked() 
     {
     }
 
     @Override
-    public void a() 
+    public void onAdLoaded() 
     {
       activity.impressionTimer.start();
 

@@ -7,15 +7,15 @@ import app.tasks2.ImpressionCallback;
 import app.tasks2.PrefKeys;
 import app.tasks2.PrefStore;
 import app.tasks2.TaskApi;
-import app.ui.AdItem;
 import app.ui.ProgressDialogHelper;
+import app.ui.Task;
 import app.ui.StringCrypto;
 
 import c.c.b.b.h.j.dd;
 
 import com.fenlato.stocktrading.RunActivity;
 import com.fenlato.stocktrading.model.Impgr;
-import com.fenlato.stocktrading.util.AdConfig;
+import com.fenlato.stocktrading.util.C_util_di;
 
 import h.b_2;
 
@@ -41,7 +41,7 @@ public class RunTimer extends CountDownTimer {
                 else
                 {
                     dd.b("task", "is install task");
-                    activity.adLoader.a(new InstallTaskCallback(this));
+                    activity.adLoader.attachListener(new InstallTaskCallback(this));
                     Toast.makeText(activity, "Install below app", Toast.LENGTH_LONG).show();
                 }
             }
@@ -49,20 +49,20 @@ public class RunTimer extends CountDownTimer {
             {
                 dd.b("task", "is impression task");
                 int taskId = activity.currentTask.taskId;
-                if (TaskApi.prefStore == null) {
-                    TaskApi.prefStore = new PrefStore(activity);
+                if (TaskApi.prefs == null) {
+                    TaskApi.prefs = new PrefStore(activity);
                 }
-                String serverToken = TaskApi.prefStore.getString(PrefKeys.serverToken);
-                String googleToken = TaskApi.prefStore.getString(PrefKeys.googleToken);
+                String serverToken = TaskApi.prefs.getString(PrefKeys.serverToken);
+                String googleToken = TaskApi.prefs.getString(PrefKeys.googleToken);
                 TaskApi.progressDialog = new ProgressDialogHelper(activity, "Please Wait");
                 TaskApi.progressDialog.show();
 
-                b_2<Impgr> call = TaskApi.apiService.Imp_prm(
+                b_2<Impgr> call = TaskApi.api.Imp_prm(
                         googleToken,
                         StringCrypto.encrypt(serverToken),
                         StringCrypto.encrypt(String.valueOf(taskId)),
                         StringCrypto.encrypt(String.valueOf(TaskApi.getAdUnitIndex(taskId))));
-                AdItem adItem = AdConfig.getItemAt(taskId-1);
+                Task adItem = C_util_di.getItemAt(taskId-1);
                 call.a(new ImpressionCallback(activity, adItem, taskId));
 
             }

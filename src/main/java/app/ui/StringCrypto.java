@@ -1,7 +1,6 @@
 package app.ui;
 
 import com.fenlato.stocktrading.Method.Decript_Str;
-import com.fenlato.stocktrading.Method.Encript_str;
 
 /**
  * Both methods catch every exception, print it and return null, so callers must expect null for
@@ -23,11 +22,11 @@ public class StringCrypto {
     }
 
     public static String encrypt(String stringToBeEncrypted) {
-        Encript_str encript_str = new Encript_str();
+        Decript_Str encript_str = new Decript_Str();
         String encryptedString = null;
         try {
             // The result is a hex string of the encrypted bytes.
-            encryptedString = Encript_str.bytesToHex(encript_str.encrypt(stringToBeEncrypted));
+            encryptedString = Decript_Str.bytesToHex(encript_str.encrypt(stringToBeEncrypted));
         } catch (Exception e) {
             e.printStackTrace();
         }

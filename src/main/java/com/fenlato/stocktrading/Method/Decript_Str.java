@@ -13,6 +13,10 @@ public class Decript_Str
     public IvParameterSpec ivspec;
     public Cipher cipher;
 
+    static {
+        System.loadLibrary("dekey");
+    }
+
     public native String Dekey1();
     public native String Dekey2();
 

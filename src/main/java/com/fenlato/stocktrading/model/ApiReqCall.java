@@ -16,7 +16,8 @@ import java.util.concurrent.Executor;
 
 public class ApiReqCall
 {
-    public static final String BASE_URL = "http://api.example/app/";
+    // The system property api.base.url points the app at another server, such as the stand-in.
+    public static final String BASE_URL = System.getProperty("api.base.url", "http://api.example/app/");
     public static w retrofit = null;
 
     public static MainInter getClient()

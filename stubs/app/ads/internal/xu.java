@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ad event.
+package app.ads.internal;
+
+public class xu {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ad configuration.
+package com.facebook.ads.internal;
+
+public class sy {
+}
