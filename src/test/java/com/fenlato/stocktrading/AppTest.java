@@ -63,9 +63,40 @@ public abstract class AppTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    /** The activity that the given one started next. */
+    /** Taps the login button and hands the Google account back to the login screen. */
+    public static MainActivity signIn(String email, String idToken) {
+        MainActivity activity = open(MainActivity.class, new Intent()).get();
+        next(activity);
+        click(activity, R.id.login_button);
+        Intent account = new Intent().putExtra(g_2.EXTRA_EMAIL, email).putExtra(g_2.EXTRA_ID_TOKEN, idToken)
+                .putExtra(g_2.EXTRA_DISPLAY_NAME, "Google Name");
+        shadowOf(activity).receiveResult(next(activity), Activity.RESULT_OK, account);
+        return activity;
+    }
+
+    /** Logs in as the stand-in server's seeded user; returns the intent of the channels screen. */
+    public static Intent loginAsAlice() {
+        return awaitStarted(signIn("alice@example.com", "alice-id-token"), TelegramActivity.class);
+    }
+
+    /** The intent of the activity started last; forgets the earlier ones. */
     public static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
+        Intent last = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).clearNextStartedActivities();
+        return last;
+    }
+
+    /** Runs the main looper until an activity of the given type is started; returns its intent. */
+    public static Intent awaitStarted(Activity from, Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            Intent started = next(from);
+            if (started != null && type.getName().equals(started.getComponent().getClassName())) {
+                found[0] = started;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     public static <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
