@@ -70,7 +70,7 @@ public class Decript_Str
     }
 
     public static String padString(String source) {
-        int padLength = 16 - source.length() % 16;
+        int padLength = 16 - source.getBytes().length % 16;
 
         String padded;
         for(padded = source; padLength > 0; --padLength) {
