@@ -85,8 +85,6 @@ public class ApiServer {
         }
     }
 
-    public void stop() { http.stop(0); }
-
     public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0])
                 : URI.create(System.getProperty("api.base.url", "http://127.0.0.1:8080/app/")).getPort();
