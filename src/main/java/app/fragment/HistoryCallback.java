@@ -32,6 +32,7 @@ public class HistoryCallback implements d_2<Pointgr> {
             fragment.progressDialog.dismiss();
         } else {
             Toast.makeText(fragment.context, "Something Wrong", Toast.LENGTH_LONG).show();
+            fragment.progressDialog.dismiss();
         }
     }
 

@@ -49,6 +49,9 @@ public class AdsLoadCallback implements d_2<FbAdsgr> {
                     Integer slotId = Integer.parseInt(app.ui.StringCrypto.decrypt(ads.getId()));
                     String slotTitle = app.ui.StringCrypto.decrypt(ads.getBanner());
                     String version = app.ui.StringCrypto.decrypt(ads.getInter());
+                    ad.id = slotId;
+                    ad.banner = slotTitle;
+                    ad.inter = version;
 
                     C_util_di.taskList.add(ad);
 
@@ -89,6 +92,7 @@ public class AdsLoadCallback implements d_2<FbAdsgr> {
                 else
                 {
                     Toast.makeText(activity.context, "No Task Available", Toast.LENGTH_SHORT).show();
+                    activity.progressDialog.dismiss();
                 }
     }
 

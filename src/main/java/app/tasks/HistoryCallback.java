@@ -28,11 +28,12 @@ public class HistoryCallback implements d_2<Pointgr> {
             activity.progressDialog.dismiss();
         } else {
             Toast.makeText(activity, "Something Wrong", Toast.LENGTH_LONG).show();
+            activity.progressDialog.dismiss();
         }
     }
 
     @Override
     public void a(b_2<Pointgr> call, Throwable error) {
-
+        activity.progressDialog.dismiss();
     }
 }

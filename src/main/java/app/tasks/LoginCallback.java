@@ -41,6 +41,7 @@ public class LoginCallback implements d_2<Lgngr> {
 
         } else if (response.a.getSuccess() == 201) {
             Toast.makeText(activity, "!Opps..." + response.a.getMessage(), Toast.LENGTH_SHORT).show();
+            activity.progressDialog.dismiss();
             dd.b("err","201");
         } else {
             Intent intent = new Intent(activity, RegisterActivity.class);
@@ -52,5 +53,7 @@ public class LoginCallback implements d_2<Lgngr> {
     @Override
     public void a(b_2<Lgngr> call, Throwable error) {
         Log.e("error", error.toString());
+        activity.progressDialog.dismiss();
+        Toast.makeText(activity, "Login Failed, Network not connected.", Toast.LENGTH_LONG).show();
     }
 }

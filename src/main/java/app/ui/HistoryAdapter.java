@@ -64,11 +64,12 @@ public class HistoryAdapter extends ArrayAdapter<Pointgr.Hislst> {
             holder = (HistoryViewHolder) row.getTag();
         }
 
-        // Only a decrypted status of exactly "S" counts as success; any other value is shown as
-        // pending with the clock icon.
-        if (StringCrypto.decrypt(getItem(position).getTransaction_status()).equals("S"))
+        // Only a decrypted status of exactly "S" counts as success, with no icon; any other value
+        // is shown as pending with the clock icon.
+        if (StringCrypto.decrypt(getItem(position).getTransaction_status()).equals("S")) {
             holder.statusText.setText("Success");
-        else {
+            holder.statusIcon.setImageDrawable(null);
+        } else {
             holder.statusText.setText("Pending");
             holder.statusIcon.setImageResource(R.drawable.ic_clock_regular);
         }

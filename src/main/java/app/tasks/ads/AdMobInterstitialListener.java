@@ -14,5 +14,6 @@ public class AdMobInterstitialListener extends a_2 {
 
     @Override
     public void a() {
+        AdProvider.adShowing.set(false);
     }
 }

@@ -2,4 +2,7 @@ package app.tasks.ads;
 
 public class AdSlot
 {
+    public Integer id;
+    public String banner;
+    public String inter;
 }

@@ -30,7 +30,7 @@ import com.fenlato.stocktrading.model.Paygr;
 public class PaytmActivity extends BaseActivity implements TransferFragment.OnTransferListener {
 
     /**
-     * This stays 0 until setSelectedAmount runs, and nothing in onTransfer rejects a 0 amount.
+     * This stays 0 until setSelectedAmount runs, and onTransfer rejects a 0 amount.
      */
     public int selectedAmount = 0;
     public TextView availableBalance;
@@ -88,7 +88,7 @@ public class PaytmActivity extends BaseActivity implements TransferFragment.OnTr
         // Only the length is checked, so any 10 characters pass, digits or not.
         if(!(mobileNumber.isEmpty()) && mobileNumber.length()==10) {
 
-            if (!(strselectedAmount.isEmpty()) && Integer.parseInt(strselectedAmount) == selectedAmount) {
+            if (selectedAmount > 0 && Integer.parseInt(StringCrypto.decrypt(this.mobileNumber)) >= selectedAmount) {
                 if (!strselectedAmount.isEmpty() && (mobileNumber.length() == 10) && (Integer.parseInt(strselectedAmount) == selectedAmount)) {
                     // A new dialog replaces the balance one so the redeem request shows its own
                     // message.

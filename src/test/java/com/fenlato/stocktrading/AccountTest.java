@@ -2,18 +2,28 @@ package com.fenlato.stocktrading;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import a.b.j.a.l;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import app.tasks2.PrefKeys;
+import app.tasks2.PrefStore;
+
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Wallet, redeem, history, notifications and group against the stand-in server. */
 public class AccountTest extends AppTest {
@@ -71,17 +81,50 @@ public class AccountTest extends AppTest {
 
         PaytmActivity again = redeemScreen("10");
         transferTo(again, "9123456789");
-        await(() -> "Insufficient balance".equals(toast()));
+        assertEquals("You Don't Have Enough Credit Balance", toast());
         assertFalse(again.isFinishing());
 
         HistoryActivity history = open(HistoryActivity.class, new Intent()).get();
         String pending = row(history, R.id.history_grid_view, 0, HISTORY_ROW);
         assertTrue(pending, pending.matches("Pending\\|\\d\\d \\w{3}\\|20\\|9123456789\\|"));
         assertEquals("Success|05 Jan|20|9876543210|", row(history, R.id.history_grid_view, 1, HISTORY_ROW));
+        // A pending row reused for a successful item loses the clock icon.
+        AbsListView grid = history.findViewById(R.id.history_grid_view);
+        View reused = grid.getAdapter().getView(0, null, grid);
+        ImageView icon = reused.findViewById(R.id.history_status_icon);
+        assertNotNull(icon.getDrawable());
+        grid.getAdapter().getView(1, reused, grid);
+        assertNull(icon.getDrawable());
 
         NotificationActivity notes = open(NotificationActivity.class, new Intent()).get();
         assertEquals("Redeem requested|", row(notes, R.id.notification_list, 0, R.id.noti_title));
         assertEquals("Welcome|Welcome aboard, Alice|", row(notes, R.id.notification_list, 1, R.id.noti_title, R.id.noti_disc));
+    }
+
+    static boolean progressShowing() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof l && d.isShowing());
+    }
+
+    @Test
+    public void refusedRepliesCloseTheProgressDialog() {
+        new PrefStore(RuntimeEnvironment.getApplication()).putString(PrefKeys.serverToken, "expired-token");
+        MainActivity login = open(MainActivity.class, new Intent()).get();
+        login.progressDialog.show();
+        login.loadAds();
+        await(() -> !progressShowing());
+        assertEquals("No Task Available", toast());
+
+        RegisterActivity register = open(RegisterActivity.class, new Intent()).get();
+        register.progressDialog.show();
+        register.loadAds();
+        await(() -> !progressShowing());
+
+        open(HistoryActivity.class, new Intent());
+        await(() -> !progressShowing());
+        assertEquals("Something Wrong", toast());
+
+        open(WalletActivity.class, new Intent());
+        await(() -> !progressShowing());
     }
 
     @Test

@@ -34,6 +34,8 @@ public class LoginTest extends AppTest {
         assertEquals("alice-id-token", prefs().getString(PrefKeys.googleToken));
         assertEquals("standin-admob-banner", C_util_di.tokenC);
         assertEquals("0,1,0,1", C_util_di.idToNameMap.get(1));
+        assertEquals(Integer.valueOf(2), C_util_di.taskList.get(1).id);
+        assertEquals("standin-slot2-banner", C_util_di.taskList.get(1).banner);
         assertTrue(prefs().prefs.getBoolean(PrefKeys.telegramData, false));
     }
 
@@ -42,6 +44,7 @@ public class LoginTest extends AppTest {
         MainActivity activity = signIn("bob@example.com", "bob-id-token");
         await(() -> "!Opps...Your account has been suspended".equals(toast()));
         assertFalse(activity.isFinishing());
+        assertFalse(activity.progressDialog.dialog.isShowing());
     }
 
     @Test
@@ -84,5 +87,6 @@ public class LoginTest extends AppTest {
         assertEquals("Google Name", prefs().getString(PrefKeys.displayName));
         assertEquals(6, prefs().getString(PrefKeys.referral).length());
         assertEquals("standin-fb-inter", C_util_di.tokenB);
+        assertEquals("standin-slot1-inter", C_util_di.taskList.get(0).inter);
     }
 }

@@ -90,11 +90,9 @@ public class Decript_Str
                     int index = decrypted.length - 1;
                     int zeroCount = 0;
 
-                    // Counts the zero bytes so the padding from padString can be cut off
-                    for(; index >= 0; --index) {
-                        if (decrypted[index] == 0) {
-                            ++zeroCount;
-                        }
+                    // Counts the trailing zero bytes so the padding from padString can be cut off
+                    for(; index >= 0 && decrypted[index] == 0; --index) {
+                        ++zeroCount;
                     }
 
                     if (zeroCount > 0) {
