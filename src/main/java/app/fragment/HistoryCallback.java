@@ -5,14 +5,15 @@ import android.widget.Toast;
 import com.fenlato.stocktrading.fragments.HistoryFragment;
 import com.fenlato.stocktrading.model.Pointgr;
 
-import h.d_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Results are appended to fragment.historyList, which is never cleared here, so repeated calls add
  * the entries again.
  */
-public class HistoryCallback implements d_2<Pointgr> {
+public class HistoryCallback implements Callback<Pointgr> {
 
     public final HistoryFragment fragment;
 
@@ -21,9 +22,9 @@ public class HistoryCallback implements d_2<Pointgr> {
     }
 
     @Override
-    public void a(h.b_2<Pointgr> call, u<Pointgr> response) {
-        if (response.a.getSuccess()) {
-            for (Pointgr.Hislst h : response.a.getHistory()) {
+    public void onResponse(Call<Pointgr> call, Response<Pointgr> response) {
+        if (response.body().getSuccess()) {
+            for (Pointgr.Hislst h : response.body().getHistory()) {
                 fragment.historyList.add(h);
             }
             fragment.adapter.notifyDataSetChanged();
@@ -37,7 +38,7 @@ public class HistoryCallback implements d_2<Pointgr> {
     }
 
     @Override
-    public void a(h.b_2<Pointgr> call, Throwable t) {
+    public void onFailure(Call<Pointgr> call, Throwable t) {
         fragment.progressDialog.dismiss();
     }
 }

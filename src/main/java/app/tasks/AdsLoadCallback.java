@@ -14,9 +14,9 @@ import com.fenlato.stocktrading.TelegramActivity;
 import com.fenlato.stocktrading.model.FbAdsgr;
 import com.fenlato.stocktrading.util.C_util_di;
 
-import h.b_2;
-import h.d_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -24,24 +24,24 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AdsLoadCallback implements d_2<FbAdsgr> {
+public class AdsLoadCallback implements Callback<FbAdsgr> {
 
     public final MainActivity activity;
     public AdsLoadCallback(MainActivity act) {this.activity = act;}
 
     @Override
-    public void a(b_2<FbAdsgr> call, u<FbAdsgr> response)        {
-        if(response.a.getSuccess())
+    public void onResponse(Call<FbAdsgr> call, Response<FbAdsgr> response)        {
+        if(response.body().getSuccess())
             {
                 dd.b("data_load", "called");
-                String data = response.a.getData();
-                Boolean getTelegrams = response.a.getTelegram();
-                boolean isBlocked = response.a.getAdBlock();
-                C_util_di.tokenA = StringCrypto.decrypt(response.a.getFb_banner());
-                C_util_di.tokenB = StringCrypto.decrypt(response.a.getFb_inter());
-                C_util_di.tokenC = StringCrypto.decrypt(response.a.getAdmob_banner());
-                C_util_di.tokenD = StringCrypto.decrypt(response.a.getAdmob_inter());
-                List<FbAdsgr.Ads> adsList = response.a.getAds();
+                String data = response.body().getData();
+                Boolean getTelegrams = response.body().getTelegram();
+                boolean isBlocked = response.body().getAdBlock();
+                C_util_di.tokenA = StringCrypto.decrypt(response.body().getFb_banner());
+                C_util_di.tokenB = StringCrypto.decrypt(response.body().getFb_inter());
+                C_util_di.tokenC = StringCrypto.decrypt(response.body().getAdmob_banner());
+                C_util_di.tokenD = StringCrypto.decrypt(response.body().getAdmob_inter());
+                List<FbAdsgr.Ads> adsList = response.body().getAds();
                 C_util_di.taskList.clear();
                 for (FbAdsgr.Ads ads : adsList)
                 {
@@ -97,7 +97,7 @@ public class AdsLoadCallback implements d_2<FbAdsgr> {
     }
 
     @Override
-    public void a(b_2<FbAdsgr> call, Throwable error) {
+    public void onFailure(Call<FbAdsgr> call, Throwable error) {
         error.printStackTrace();
         activity.progressDialog.dismiss();
         Toast.makeText(activity, "Login Failed, Network not connected.", Toast.LENGTH_LONG).show();

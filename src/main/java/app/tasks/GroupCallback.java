@@ -7,11 +7,11 @@ import c.c.b.b.h.j.dd;
 import com.fenlato.stocktrading.GroupActivity;
 import com.fenlato.stocktrading.model.Temgr;
 
-import h.b_2;
-import h.d_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class GroupCallback implements d_2<Temgr> {
+public class GroupCallback implements Callback<Temgr> {
 
     public final GroupActivity activity;
 
@@ -20,9 +20,9 @@ public class GroupCallback implements d_2<Temgr> {
     }
 
     @Override
-    public void a(b_2<Temgr> call, u<Temgr> response) {
-        if(response.a.getSuccess()) {
-            for(Temgr.gruUserData user : response.a.getUsers()) {
+    public void onResponse(Call<Temgr> call, Response<Temgr> response) {
+        if(response.body().getSuccess()) {
+            for(Temgr.gruUserData user : response.body().getUsers()) {
                 activity.members.add(app.ui.StringCrypto.decrypt(user.getUser_name()));
             }
             activity.adapter.notifyDataSetChanged();
@@ -34,7 +34,7 @@ public class GroupCallback implements d_2<Temgr> {
     }
 
     @Override
-    public void a(b_2<Temgr> call, Throwable error) {
+    public void onFailure(Call<Temgr> call, Throwable error) {
         dd.b("error",error.getMessage());
         activity.progressDialog.dismiss();
     }

@@ -5,11 +5,11 @@ import android.widget.Toast;
 import com.fenlato.stocktrading.HistoryActivity;
 import com.fenlato.stocktrading.model.Pointgr;
 
-import h.b_2;
-import h.d_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class HistoryCallback implements d_2<Pointgr> {
+public class HistoryCallback implements Callback<Pointgr> {
 
     public final HistoryActivity activity;
 
@@ -19,9 +19,9 @@ public class HistoryCallback implements d_2<Pointgr> {
 
 
     @Override
-    public void a(b_2<Pointgr> call, u<Pointgr> response) {
-        if (response.a.getSuccess()) {
-            for (Pointgr.Hislst history : response.a.getHistory()) {
+    public void onResponse(Call<Pointgr> call, Response<Pointgr> response) {
+        if (response.body().getSuccess()) {
+            for (Pointgr.Hislst history : response.body().getHistory()) {
                 activity.history.add(history);
             }
             activity.historyAdapter.notifyDataSetChanged();
@@ -33,7 +33,7 @@ public class HistoryCallback implements d_2<Pointgr> {
     }
 
     @Override
-    public void a(b_2<Pointgr> call, Throwable error) {
+    public void onFailure(Call<Pointgr> call, Throwable error) {
         activity.progressDialog.dismiss();
     }
 }

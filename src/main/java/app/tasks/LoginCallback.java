@@ -13,11 +13,11 @@ import com.fenlato.stocktrading.MainActivity;
 import com.fenlato.stocktrading.RegisterActivity;
 import com.fenlato.stocktrading.model.Lgngr;
 
-import h.b_2;
-import h.d_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class LoginCallback implements d_2<Lgngr> {
+public class LoginCallback implements Callback<Lgngr> {
 
     public final MainActivity activity;
 
@@ -26,21 +26,21 @@ public class LoginCallback implements d_2<Lgngr> {
     }
 
     @Override
-    public void a(b_2<Lgngr> call, u<Lgngr> response) {
-        if (response.a.getSuccess() == 101) //status 101 lgngr user valid
+    public void onResponse(Call<Lgngr> call, Response<Lgngr> response) {
+        if (response.body().getSuccess() == 101) //status 101 lgngr user valid
         {
             dd.b("success","valid user");
 
-            activity.sessionManager.putString(app.tasks2.PrefKeys.displayName, StringCrypto.decrypt(response.a.getG_nme()));
-            activity.sessionManager.putString(app.tasks2.PrefKeys.serverToken, StringCrypto.decrypt(response.a.getG_ton()));
-            activity.sessionManager.putString(app.tasks2.PrefKeys.referral, StringCrypto.decrypt(response.a.getG_rfl()));
-            activity.sessionManager.putString(app.tasks2.PrefKeys.loginTime, StringCrypto.decrypt(response.a.getDate()));
-            activity.sessionManager.putString(app.tasks2.PrefKeys.email, StringCrypto.decrypt(response.a.getG_mil()));
+            activity.sessionManager.putString(app.tasks2.PrefKeys.displayName, StringCrypto.decrypt(response.body().getG_nme()));
+            activity.sessionManager.putString(app.tasks2.PrefKeys.serverToken, StringCrypto.decrypt(response.body().getG_ton()));
+            activity.sessionManager.putString(app.tasks2.PrefKeys.referral, StringCrypto.decrypt(response.body().getG_rfl()));
+            activity.sessionManager.putString(app.tasks2.PrefKeys.loginTime, StringCrypto.decrypt(response.body().getDate()));
+            activity.sessionManager.putString(app.tasks2.PrefKeys.email, StringCrypto.decrypt(response.body().getG_mil()));
 
             activity.loadAds();
 
-        } else if (response.a.getSuccess() == 201) {
-            Toast.makeText(activity, "!Opps..." + response.a.getMessage(), Toast.LENGTH_SHORT).show();
+        } else if (response.body().getSuccess() == 201) {
+            Toast.makeText(activity, "!Opps..." + response.body().getMessage(), Toast.LENGTH_SHORT).show();
             activity.progressDialog.dismiss();
             dd.b("err","201");
         } else {
@@ -51,7 +51,7 @@ public class LoginCallback implements d_2<Lgngr> {
     }
 
     @Override
-    public void a(b_2<Lgngr> call, Throwable error) {
+    public void onFailure(Call<Lgngr> call, Throwable error) {
         Log.e("error", error.toString());
         activity.progressDialog.dismiss();
         Toast.makeText(activity, "Login Failed, Network not connected.", Toast.LENGTH_LONG).show();

@@ -7,11 +7,11 @@ import c.c.b.b.h.j.dd;
 import com.fenlato.stocktrading.NotificationActivity;
 import com.fenlato.stocktrading.model.Alrtgr;
 
-import h.b_2;
-import h.d_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class NotificationCallback implements d_2<Alrtgr> {
+public class NotificationCallback implements Callback<Alrtgr> {
 
     public final NotificationActivity activity;
 
@@ -20,10 +20,10 @@ public class NotificationCallback implements d_2<Alrtgr> {
     }
 
     @Override
-    public void a(b_2<Alrtgr> call, u<Alrtgr> response) {
+    public void onResponse(Call<Alrtgr> call, Response<Alrtgr> response) {
         activity.progressDialog.dismiss();
-        if (response.a.getSuccess()) {
-            for (Alrtgr.Notidata pushnoti : response.a.getNotifications()) {
+        if (response.body().getSuccess()) {
+            for (Alrtgr.Notidata pushnoti : response.body().getNotifications()) {
                 activity.notifications.add(pushnoti);
             }
             activity.adapter.notifyDataSetChanged();
@@ -33,7 +33,7 @@ public class NotificationCallback implements d_2<Alrtgr> {
     }
 
     @Override
-    public void a(b_2<Alrtgr> call, Throwable error) {
+    public void onFailure(Call<Alrtgr> call, Throwable error) {
         dd.b("error", error.getMessage());
         activity.progressDialog.dismiss();
 

@@ -13,11 +13,11 @@ import com.fenlato.stocktrading.PaytmActivity;
 import com.fenlato.stocktrading.R;
 import com.fenlato.stocktrading.model.Pointgr;
 
-import h.b_2;
-import h.d_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class PaytmBalanceCallback implements d_2<Pointgr> {
+public class PaytmBalanceCallback implements Callback<Pointgr> {
 
     public final PaytmActivity activity;
 
@@ -26,21 +26,21 @@ public class PaytmBalanceCallback implements d_2<Pointgr> {
     }
 
     @Override
-    public void a(b_2<Pointgr> call, u<Pointgr> response) {
+    public void onResponse(Call<Pointgr> call, Response<Pointgr> response) {
 
         activity.progressDialog.dismiss();
 
-        if (response.a.getSuccess()) {
+        if (response.body().getSuccess()) {
 
 
-            activity.mobileNumber = response.a.getIncome().getAvailable_balance();
-            response.a.getIncome().getReferral_amount();
-            response.a.getIncome().getRecharge();
+            activity.mobileNumber = response.body().getIncome().getAvailable_balance();
+            response.body().getIncome().getReferral_amount();
+            response.body().getIncome().getRecharge();
             activity.availableBalance.setText(app.ui.StringCrypto.decrypt(activity.mobileNumber));
-            PaytmActivity.setSelectedAmount(activity, Integer.parseInt(app.ui.StringCrypto.decrypt(response.a.getMin_amount())));
+            PaytmActivity.setSelectedAmount(activity, Integer.parseInt(app.ui.StringCrypto.decrypt(response.body().getMin_amount())));
 
             C transaction = activity.d().a();
-            String minAmount = app.ui.StringCrypto.decrypt(response.a.getMin_amount());
+            String minAmount = app.ui.StringCrypto.decrypt(response.body().getMin_amount());
             String balance = activity.mobileNumber;
             j newFragment = new TransferFragment();
             Bundle args = new Bundle();
@@ -56,7 +56,7 @@ public class PaytmBalanceCallback implements d_2<Pointgr> {
     }
 
     @Override
-    public void a(b_2<Pointgr> call, Throwable error) {
+    public void onFailure(Call<Pointgr> call, Throwable error) {
         activity.progressDialog.dismiss();
         Toast.makeText(activity, "Request failed", Toast.LENGTH_LONG).show();
         activity.onBackPressed();

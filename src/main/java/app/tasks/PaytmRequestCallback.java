@@ -7,11 +7,11 @@ import c.c.b.b.h.j.dd;
 import com.fenlato.stocktrading.PaytmActivity;
 import com.fenlato.stocktrading.model.Paygr;
 
-import h.b_2;
-import h.d_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class PaytmRequestCallback implements d_2<Paygr> {
+public class PaytmRequestCallback implements Callback<Paygr> {
 
     public final PaytmActivity activity;
 
@@ -20,19 +20,19 @@ public class PaytmRequestCallback implements d_2<Paygr> {
     }
 
     @Override
-    public void a(b_2<Paygr> call, u<Paygr> response) {
+    public void onResponse(Call<Paygr> call, Response<Paygr> response) {
         activity.progressDialog.dismiss();
 
-        if (response.a.getSuccess()) {
+        if (response.body().getSuccess()) {
             Toast.makeText(activity, "Request Successful...", Toast.LENGTH_LONG).show();
             activity.onBackPressed();
         } else {
-            Toast.makeText(activity, response.a.getMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, response.body().getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
     @Override
-    public void a(b_2<Paygr> call, Throwable error) {
+    public void onFailure(Call<Paygr> call, Throwable error) {
         dd.b("error", error.getMessage());
         activity.progressDialog.dismiss();
         Toast.makeText(activity, "Request failed", Toast.LENGTH_LONG).show();

@@ -10,31 +10,31 @@ import c.c.b.b.h.j.dd;
 import com.fenlato.stocktrading.RegisterActivity;
 import com.fenlato.stocktrading.model.Reggr;
 
-import h.b_2;
-import h.d_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class RegisterCallback implements d_2<Reggr> {
+public class RegisterCallback implements Callback<Reggr> {
     public final RegisterActivity activity;
     public RegisterCallback(RegisterActivity registerActivity) {activity = registerActivity;}
 
     @Override
-    public void a(b_2<Reggr> call, Throwable error) {
+    public void onFailure(Call<Reggr> call, Throwable error) {
         Toast.makeText(activity, "Connection failed", Toast.LENGTH_SHORT).show();
         activity.progressDialog.dismiss();
     }
 
     @Override
-    public void a(b_2<Reggr> call, u<Reggr> response) {
-        if(response.a.getSuccess()) { //registerd
+    public void onResponse(Call<Reggr> call, Response<Reggr> response) {
+        if(response.body().getSuccess()) { //registerd
 
             dd.b("data", "success");
 
-            String date = StringCrypto.decrypt(response.a.getDate());
-            String name = StringCrypto.decrypt(response.a.getG_nme());
-            String ServerToken = StringCrypto.decrypt(response.a.getG_ton());
-            String refLink = StringCrypto.decrypt(response.a.getG_rfl());
-            String email = StringCrypto.decrypt(response.a.getG_mil());
+            String date = StringCrypto.decrypt(response.body().getDate());
+            String name = StringCrypto.decrypt(response.body().getG_nme());
+            String ServerToken = StringCrypto.decrypt(response.body().getG_ton());
+            String refLink = StringCrypto.decrypt(response.body().getG_rfl());
+            String email = StringCrypto.decrypt(response.body().getG_mil());
 
             activity.sessionManager.putString(PrefKeys.displayName, name);
             activity.sessionManager.putString(PrefKeys.email, email);
@@ -45,7 +45,7 @@ public class RegisterCallback implements d_2<Reggr> {
             activity.loadAds();
 
         } else { //revert back
-            Toast.makeText(activity, response.a.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
             activity.progressDialog.dismiss();
         }
 

@@ -17,7 +17,7 @@ import com.fenlato.stocktrading.RunActivity;
 import com.fenlato.stocktrading.model.Impgr;
 import com.fenlato.stocktrading.util.C_util_di;
 
-import h.b_2;
+import retrofit2.Call;
 
 public class RunTimer extends CountDownTimer {
 
@@ -57,13 +57,13 @@ public class RunTimer extends CountDownTimer {
                 TaskApi.progressDialog = new ProgressDialogHelper(activity, "Please Wait");
                 TaskApi.progressDialog.show();
 
-                b_2<Impgr> call = TaskApi.api.Imp_prm(
+                Call<Impgr> call = TaskApi.api.Imp_prm(
                         googleToken,
                         StringCrypto.encrypt(serverToken),
                         StringCrypto.encrypt(String.valueOf(taskId)),
                         StringCrypto.encrypt(String.valueOf(TaskApi.getAdUnitIndex(taskId))));
                 Task adItem = C_util_di.getItemAt(taskId-1);
-                call.a(new ImpressionCallback(activity, adItem, taskId));
+                call.enqueue(new ImpressionCallback(activity, adItem, taskId));
 
             }
         }

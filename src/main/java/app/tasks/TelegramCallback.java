@@ -5,11 +5,11 @@ import android.widget.Toast;
 import com.fenlato.stocktrading.TelegramActivity;
 import com.fenlato.stocktrading.model.Telygr;
 
-import h.b_2;
-import h.d_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class TelegramCallback implements d_2<Telygr> {
+public class TelegramCallback implements Callback<Telygr> {
 
     public final TelegramActivity activity;
 
@@ -18,9 +18,9 @@ public class TelegramCallback implements d_2<Telygr> {
     }
 
     @Override
-    public void a(b_2<Telygr> call, u<Telygr> response) {
-        if(response.a.getSuccess()) {
-            for(Telygr.telydata message : response.a.getTelegram()) {
+    public void onResponse(Call<Telygr> call, Response<Telygr> response) {
+        if(response.body().getSuccess()) {
+            for(Telygr.telydata message : response.body().getTelegram()) {
                 activity.channels.add(message);
             }
             activity.teleAdapter.notifyDataSetChanged();
@@ -31,7 +31,7 @@ public class TelegramCallback implements d_2<Telygr> {
     }
 
     @Override
-    public void a(b_2<Telygr> call, Throwable error) {
+    public void onFailure(Call<Telygr> call, Throwable error) {
         activity.loadingDialog.dismiss();
     }
 

@@ -7,11 +7,11 @@ import app.ui.StringCrypto;
 import com.fenlato.stocktrading.WalletActivity;
 import com.fenlato.stocktrading.model.Pointgr;
 
-import h.b_2;
-import h.d_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class WalletCallback implements d_2<Pointgr> {
+public class WalletCallback implements Callback<Pointgr> {
 
     public final WalletActivity activity;
 
@@ -20,17 +20,17 @@ public class WalletCallback implements d_2<Pointgr> {
     }
 
     @Override
-    public void a(b_2<Pointgr> call, u<Pointgr> response) {
+    public void onResponse(Call<Pointgr> call, Response<Pointgr> response) {
         activity.balanceDialog.dismiss();
-        if(response.a.getSuccess()) {
-            activity.availableText.setText(app.ui.StringCrypto.decrypt(response.a.getIncome().getAvailable_balance()));
-            activity.rechargeText.setText(app.ui.StringCrypto.decrypt(response.a.getIncome().getRecharge()));
-            activity.referralText.setText(app.ui.StringCrypto.decrypt(response.a.getIncome().getReferral_amount()));
+        if(response.body().getSuccess()) {
+            activity.availableText.setText(app.ui.StringCrypto.decrypt(response.body().getIncome().getAvailable_balance()));
+            activity.rechargeText.setText(app.ui.StringCrypto.decrypt(response.body().getIncome().getRecharge()));
+            activity.referralText.setText(app.ui.StringCrypto.decrypt(response.body().getIncome().getReferral_amount()));
         }
     }
 
     @Override
-    public void a(b_2<Pointgr> call, Throwable error) {
+    public void onFailure(Call<Pointgr> call, Throwable error) {
         activity.balanceDialog.dismiss();
         Toast.makeText(activity, "Request failed", Toast.LENGTH_LONG).show();
         activity.onBackPressed();

@@ -6,11 +6,11 @@ import android.widget.Toast;
 
 import com.fenlato.stocktrading.model.Clkgr;
 
-import h.b_2;
-import h.d_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class AdBlockCallback implements d_2<Clkgr> {
+public final class AdBlockCallback implements Callback<Clkgr> {
     public final Context context;
 
     public AdBlockCallback(Context context) {
@@ -18,15 +18,15 @@ public final class AdBlockCallback implements d_2<Clkgr> {
     }
 
     @Override
-    public void a(b_2<Clkgr> callc, u<Clkgr> respo) {
-        if (respo.a.getSuccess()) {
-            boolean isBlocked = respo.a.getAdBlock();
+    public void onResponse(Call<Clkgr> callc, Response<Clkgr> respo) {
+        if (respo.body().getSuccess()) {
+            boolean isBlocked = respo.body().getAdBlock();
             TaskApi.prefs.putBoolean(PrefKeys.isBlocked, isBlocked);
         }
     }
 
     @Override
-    public void a(b_2<Clkgr> callb, Throwable th) {
+    public void onFailure(Call<Clkgr> callb, Throwable th) {
         Log.e("Tag", th.toString());
         Toast.makeText(context, "Request failed", Toast.LENGTH_LONG).show();
     }

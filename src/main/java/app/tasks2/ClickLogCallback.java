@@ -12,11 +12,11 @@ import app.ui.Task;
 import com.fenlato.stocktrading.TaskActivity;
 import com.fenlato.stocktrading.model.Clkgr;
 
-import h.b_2;
-import h.d_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class ClickLogCallback implements d_2<Clkgr> {
+public final class ClickLogCallback implements Callback<Clkgr> {
     public final Task stats;
     public final Context context;
 
@@ -26,12 +26,12 @@ public final class ClickLogCallback implements d_2<Clkgr> {
     }
 
     @Override
-    public void a(b_2<Clkgr> call, u<Clkgr> response) {
+    public void onResponse(Call<Clkgr> call, Response<Clkgr> response) {
         dd.b("service", "got resoposnse");
-        if (response.a.getSuccess()) {
+        if (response.body().getSuccess()) {
             stats.paid = stats.paid + 1;
         } else {
-            Toast.makeText(context, response.a.getMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(context, response.body().getMessage(), Toast.LENGTH_LONG).show();
         }
 
         Intent intent = new Intent(context, TaskActivity.class);
@@ -40,7 +40,7 @@ public final class ClickLogCallback implements d_2<Clkgr> {
     }
 
     @Override
-    public void a(b_2<Clkgr> call, Throwable t) {
+    public void onFailure(Call<Clkgr> call, Throwable t) {
         Log.e("Tag", t.toString());
         dd.b("service", "failed");
         Toast.makeText(context, "Request failed", Toast.LENGTH_LONG).show();

@@ -10,11 +10,11 @@ import app.ui.Task;
 import com.fenlato.stocktrading.TaskActivity;
 import com.fenlato.stocktrading.model.Impgr;
 
-import h.b_2;
-import h.d_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class ImpressionCallback implements d_2<Impgr> {
+public final class ImpressionCallback implements Callback<Impgr> {
     public final Context context;
     public final Task stats;
     public final int taskId;
@@ -26,9 +26,9 @@ public final class ImpressionCallback implements d_2<Impgr> {
     }
 
         @Override
-        public void a(final b_2<Impgr> call, final u<Impgr> response) {
+        public void onResponse(final Call<Impgr> call, final Response<Impgr> response) {
             TaskApi.progressDialog.dismiss();
-            if (response.a.getSuccess()) {
+            if (response.body().getSuccess()) {
                 Toast.makeText(context, "Successfully added impression..", Toast.LENGTH_SHORT).show();
                 stats.progress = stats.progress + 1;
                 int successCount = TaskApi.prefs.prefs.getInt(PrefKeys.impressionSuccess, -1) + 1;
@@ -45,7 +45,7 @@ public final class ImpressionCallback implements d_2<Impgr> {
         }
 
     @Override
-    public void a(b_2<Impgr> call, Throwable t) {
+    public void onFailure(Call<Impgr> call, Throwable t) {
         Log.e("Tag", t.toString());
         TaskApi.progressDialog.dismiss();
         Toast.makeText(context, "request failed", Toast.LENGTH_LONG).show();

@@ -27,7 +27,7 @@ public class TaskApi {
         progressDialog = new ProgressDialogHelper(context, "Fetching task details");
         progressDialog.show();
         dd.b("server token", StringCrypto.encrypt(userToken_en));
-        api.Tsk_prm(gToken, StringCrypto.encrypt(userToken_en)).a(new TaskFetchCallback(context));
+        api.Tsk_prm(gToken, StringCrypto.encrypt(userToken_en)).enqueue(new TaskFetchCallback(context));
     }
 
     // Picks the next ad unit index from the task's comma-separated list, or -1 when none is left.
@@ -55,18 +55,18 @@ public class TaskApi {
         Task stats = C_util_di.getItemAt(taskID - 1);
         String gToken = prefs.getString(PrefKeys.googleToken);
         if (isAdBlock) {
-            api.Clik_one_prm(gToken, StringCrypto.encrypt(fToken_Enc), StringCrypto.encrypt(String.valueOf(1))).a(new AdBlockCallback(context));
+            api.Clik_one_prm(gToken, StringCrypto.encrypt(fToken_Enc), StringCrypto.encrypt(String.valueOf(1))).enqueue(new AdBlockCallback(context));
         } else if (stats.active) {
             int adIndex = getAdUnitIndex(taskID);
             api.Clik_two_prm(gToken, StringCrypto.encrypt(fToken_Enc), StringCrypto.encrypt(String.valueOf(taskID)),
-                    StringCrypto.encrypt(String.valueOf(adIndex)), StringCrypto.encrypt(String.valueOf(adType))).a(new ClickCountCallback(stats, context));
+                    StringCrypto.encrypt(String.valueOf(adIndex)), StringCrypto.encrypt(String.valueOf(adType))).enqueue(new ClickCountCallback(stats, context));
         } else {
             int index = getAdUnitIndex(taskID);
             String placement_id = "temp";
             String zone_id = "temp";
             dd.b("service", "making request");
             api.Clik_the_prm(gToken, StringCrypto.encrypt(fToken_Enc), StringCrypto.encrypt(String.valueOf(taskID)), StringCrypto.encrypt(String.valueOf(adType)),
-                    StringCrypto.encrypt(String.valueOf(1)), StringCrypto.encrypt(String.valueOf(index)), placement_id, zone_id).a(new ClickLogCallback(stats, context));
+                    StringCrypto.encrypt(String.valueOf(1)), StringCrypto.encrypt(String.valueOf(index)), placement_id, zone_id).enqueue(new ClickLogCallback(stats, context));
         }
     }
 

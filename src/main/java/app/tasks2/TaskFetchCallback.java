@@ -12,13 +12,13 @@ import com.fenlato.stocktrading.TaskListActivity;
 import com.fenlato.stocktrading.model.Jobgr;
 import com.fenlato.stocktrading.util.C_util_di;
 
-import h.b_2;
-import h.d_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.List;
 
-public final class TaskFetchCallback implements d_2<Jobgr> {
+public final class TaskFetchCallback implements Callback<Jobgr> {
     public final Context context;
 
     public TaskFetchCallback(Context context) {
@@ -26,11 +26,11 @@ public final class TaskFetchCallback implements d_2<Jobgr> {
     }
 
     @Override
-    public void a(b_2<Jobgr> call, u<Jobgr> response) {
+    public void onResponse(Call<Jobgr> call, Response<Jobgr> response) {
         TaskApi.progressDialog.dismiss();
-        if (response.a.getSuccess()) {
+        if (response.body().getSuccess()) {
             C_util_di.itemList.clear();
-            List<Jobgr.TskData> task = response.a.getTask();
+            List<Jobgr.TskData> task = response.body().getTask();
 
             for (int i = 0; i < task.size(); i++) {
 
@@ -59,7 +59,7 @@ public final class TaskFetchCallback implements d_2<Jobgr> {
     }
 
     @Override
-    public void a(b_2<Jobgr> call, Throwable t) {
+    public void onFailure(Call<Jobgr> call, Throwable t) {
         TaskApi.progressDialog.dismiss();
         Toast.makeText(context, "Request failed", Toast.LENGTH_LONG).show();
         Intent intent = new Intent(context, TaskActivity.class);

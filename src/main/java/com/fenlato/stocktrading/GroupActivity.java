@@ -16,7 +16,7 @@ import app.ui.GroupAdapter;
 import app.tasks.ads.AdProvider;
 import app.tasks2.PrefKeys;
 import app.tasks2.PrefStore;
-import h.b_2;
+import retrofit2.Call;
 
 import com.fenlato.stocktrading.model.ApiReqCall;
 import com.fenlato.stocktrading.model.MainInter;
@@ -81,11 +81,11 @@ public class GroupActivity extends BaseActivity {
         // Only the referral is encrypted before sending. The Google token is sent as stored.
         String encRef = StringCrypto.encrypt(paramName_2);
 
-        b_2<Temgr> call = apiService.Gru_prm(paramName_1, encRef);
+        Call<Temgr> call = apiService.Gru_prm(paramName_1, encRef);
         // The dialog is shown before the call is enqueued, so it is up before GroupCallback can
         // run.
         progressDialog.show();
-        call.a(new GroupCallback(GroupActivity.this));
+        call.enqueue(new GroupCallback(GroupActivity.this));
 
     }
 }

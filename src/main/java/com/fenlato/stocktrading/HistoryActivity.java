@@ -17,7 +17,7 @@ import app.tasks.HistoryCallback;
 import app.tasks.ads.AdProvider;
 import app.tasks2.PrefKeys;
 import app.tasks2.PrefStore;
-import h.b_2;
+import retrofit2.Call;
 
 import com.fenlato.stocktrading.model.ApiReqCall;
 import com.fenlato.stocktrading.model.MainInter;
@@ -77,11 +77,11 @@ public class HistoryActivity extends BaseActivity {
 
         groupToken = StringCrypto.encrypt(groupToken);
 
-        b_2<Pointgr> call = apiService.Wall_prm(token, groupToken);
+        Call<Pointgr> call = apiService.Wall_prm(token, groupToken);
         // The dialog is shown before the call is enqueued, so it is up before HistoryCallback can
         // run.
         progressDialog.show();
-        call.a(new HistoryCallback(HistoryActivity.this));
+        call.enqueue(new HistoryCallback(HistoryActivity.this));
 
     }
     /**

@@ -40,6 +40,8 @@ import com.fenlato.stocktrading.model.MainInter;
 
 import java.util.concurrent.TimeUnit;
 
+import retrofit2.Call;
+
 /**
  * Login screen. It signs in with Google first, then logs in to the server with the ID token, the
  * encrypted email, the device id and the messaging token.
@@ -166,7 +168,7 @@ public class MainActivity extends m implements e_2.c_2 {
         String gtoken = sessionManager.getString(PrefKeys.googleToken);
         // The Google token is sent plain and the server token encrypted. apiService must already
         // be set by onCreate.
-        apiService.Ads_prm(gtoken, StringCrypto.encrypt(servtoken)).a(new AdsLoadCallback(MainActivity.this));
+        apiService.Ads_prm(gtoken, StringCrypto.encrypt(servtoken)).enqueue(new AdsLoadCallback(MainActivity.this));
     }
 
 
@@ -271,14 +273,14 @@ public class MainActivity extends m implements e_2.c_2 {
         }
         // Email and device id are encrypted. The ID token comes from the field, so
         // handleSignInResult must set it before calling this.
-        h.b_2<Lgngr> call = apiService.lgn_prm(idToken, StringCrypto.encrypt(email),
+        Call<Lgngr> call = apiService.lgn_prm(idToken, StringCrypto.encrypt(email),
                 StringCrypto.encrypt(getImei(getApplicationContext())), FirebaseInstanceId.b().c()
         );
 
         dd.b("data-email", StringCrypto.encrypt(email));
         dd.b("data-imei", StringCrypto.encrypt(getImei(getApplicationContext())));
         progressDialog.show();
-        call.a(new LoginCallback(MainActivity.this));
+        call.enqueue(new LoginCallback(MainActivity.this));
 
 
     }

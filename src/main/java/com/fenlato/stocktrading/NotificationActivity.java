@@ -24,6 +24,8 @@ import com.fenlato.stocktrading.model.MainInter;
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit2.Call;
+
 /**
  * Lists notifications, fetched from the server once each time the screen is created.
  */
@@ -67,10 +69,10 @@ public class NotificationActivity extends BaseActivity {
         String token = sessionManager.getString(PrefKeys.serverToken);
         // The Google token is sent plain and the server token encrypted; both come from what login
         // stored.
-        h.b_2<Alrtgr> call = apiService.Noti_prm(gtoken, StringCrypto.encrypt(token));
+        Call<Alrtgr> call = apiService.Noti_prm(gtoken, StringCrypto.encrypt(token));
         // The dialog is shown before the call is queued, so it covers the whole request.
         progressDialog.show();
-        call.a(new NotificationCallback(this));
+        call.enqueue(new NotificationCallback(this));
 
 
     }

@@ -23,6 +23,8 @@ import com.fenlato.stocktrading.model.ApiReqCall;
 import com.fenlato.stocktrading.model.MainInter;
 import com.fenlato.stocktrading.model.Paygr;
 
+import retrofit2.Call;
+
 /**
  * Redeem screen. It shows the wallet balance and sends a Paytm redeem request for selectedAmount
  * to the number given by TransferFragment.
@@ -70,7 +72,7 @@ public class PaytmActivity extends BaseActivity implements TransferFragment.OnTr
         // The balance is requested on every creation, with the Google token plain and the server
         // token encrypted.
         apiService.Wall_prm(sessionManager.getString(PrefKeys.googleToken),
-                StringCrypto.encrypt(sessionManager.getString(PrefKeys.serverToken))).a(new PaytmBalanceCallback(this));
+                StringCrypto.encrypt(sessionManager.getString(PrefKeys.serverToken))).enqueue(new PaytmBalanceCallback(this));
         EditText number = findViewById(R.id.edit_number);
         EditText amount = findViewById(R.id.edit_amount);
 
@@ -95,14 +97,14 @@ public class PaytmActivity extends BaseActivity implements TransferFragment.OnTr
                     progressDialog = new ProgressDialogHelper(this, "Sending Redeem Request");
                     // Every field except the Google token is encrypted, including the stored login
                     // time and this app's package name.
-                    h.b_2<Paygr> call = apiService.Req_prm(gtoken, StringCrypto.encrypt(token),
+                    Call<Paygr> call = apiService.Req_prm(gtoken, StringCrypto.encrypt(token),
                             StringCrypto.encrypt(strselectedAmount),
                             StringCrypto.encrypt(sessionManager.getString(PrefKeys.loginTime)),
                             StringCrypto.encrypt("com.fenlato.stocktrading"),
                             StringCrypto.encrypt(mobileNumber)
                     );
                     progressDialog.show();
-                    call.a(new PaytmRequestCallback(this));
+                    call.enqueue(new PaytmRequestCallback(this));
                 }
 
             } else {

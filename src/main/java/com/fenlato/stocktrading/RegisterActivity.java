@@ -23,6 +23,8 @@ import com.fenlato.stocktrading.model.ApiReqCall;
 import com.fenlato.stocktrading.model.MainInter;
 import com.fenlato.stocktrading.model.Reggr;
 
+import retrofit2.Call;
+
 /**
  * Sign-up screen. It registers the signed-in Google account with the server using a 6-character
  * referral code.
@@ -77,7 +79,7 @@ public class RegisterActivity extends m implements View.OnClickListener {
         String gtoken = sessionManager.getString(PrefKeys.googleToken);
         // The Google token is sent plain and the server token encrypted. apiService comes from
         // onCreate, so this must run after it.
-        apiService.Ads_prm(gtoken, StringCrypto.encrypt(servtoken)).a(new RegisterAdsCallback(RegisterActivity.this));
+        apiService.Ads_prm(gtoken, StringCrypto.encrypt(servtoken)).enqueue(new RegisterAdsCallback(RegisterActivity.this));
     }
 
 
@@ -105,7 +107,7 @@ public class RegisterActivity extends m implements View.OnClickListener {
                     String gtoken = sessionManager.getString(PrefKeys.googleToken);
                     // Everything except the Google token and the messaging token is encrypted.
                     // Build.ID identifies the system build, so many devices share it.
-                    h.b_2<Reggr> call = apiService.Reg_prm(gtoken, StringCrypto.encrypt(name),
+                    Call<Reggr> call = apiService.Reg_prm(gtoken, StringCrypto.encrypt(name),
                             StringCrypto.encrypt(getImei(getApplicationContext())),
                             StringCrypto.encrypt(Build.ID),
                             StringCrypto.encrypt(referralEditText.getText().toString()),
@@ -113,7 +115,7 @@ public class RegisterActivity extends m implements View.OnClickListener {
                             FirebaseInstanceId.b().c()
                     );
                     progressDialog.show();
-                    call.a(new RegisterCallback(this));
+                    call.enqueue(new RegisterCallback(this));
 
 
                 }

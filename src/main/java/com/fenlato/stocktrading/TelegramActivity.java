@@ -66,6 +66,6 @@ public class TelegramActivity extends BaseActivity {
         loadingDialog = new ProgressDialogHelper(this, "Fetching channels");
         loadingDialog.show();
         ApiReqCall.getClient().tely_prm(sessionManager.getString(PrefKeys.googleToken),
-                StringCrypto.encrypt(sessionManager.getString(PrefKeys.serverToken))).a(new TelegramCallback(this));
+                StringCrypto.encrypt(sessionManager.getString(PrefKeys.serverToken))).enqueue(new TelegramCallback(this));
     }
 }

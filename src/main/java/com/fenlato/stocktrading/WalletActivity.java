@@ -54,7 +54,7 @@ public class WalletActivity extends BaseActivity {
         balanceDialog = new ProgressDialogHelper(this, "Fetching Balance Data");
         balanceDialog.show();
         ApiReqCall.getClient().Wall_prm(sessionManager.getString(PrefKeys.googleToken),
-                StringCrypto.encrypt(sessionManager.getString(PrefKeys.serverToken))).a(new WalletCallback(this));
+                StringCrypto.encrypt(sessionManager.getString(PrefKeys.serverToken))).enqueue(new WalletCallback(this));
 
         C transaction = d().a();
         // operation 2 replaces the fragment in the container

@@ -21,7 +21,7 @@ import com.fenlato.stocktrading.model.ApiReqCall;
 import com.fenlato.stocktrading.model.MainInter;
 import com.fenlato.stocktrading.model.Pointgr;
 
-import h.b_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,9 +72,9 @@ public class HistoryFragment extends j
         }
         apiService = ApiReqCall.getClient();
         session = new PrefStore(context);
-        b_2<Pointgr> wallet = apiService.Wall_prm(session.getString(PrefKeys.googleToken),StringCrypto.encrypt(session.getString(PrefKeys.serverToken)));
+        Call<Pointgr> wallet = apiService.Wall_prm(session.getString(PrefKeys.googleToken),StringCrypto.encrypt(session.getString(PrefKeys.serverToken)));
         progressDialog.show();
-        wallet.a(new HistoryCallback((this)));
+        wallet.enqueue(new HistoryCallback((this)));
     }
 
     @Override
