@@ -33,15 +33,15 @@ public class PaytmBalanceCallback implements Callback<Pointgr> {
         if (response.body().getSuccess()) {
 
 
-            activity.mobileNumber = response.body().getIncome().getAvailable_balance();
+            activity.encryptedBalance = response.body().getIncome().getAvailable_balance();
             response.body().getIncome().getReferral_amount();
             response.body().getIncome().getRecharge();
-            activity.availableBalance.setText(app.ui.StringCrypto.decrypt(activity.mobileNumber));
+            activity.availableBalance.setText(app.ui.StringCrypto.decrypt(activity.encryptedBalance));
             PaytmActivity.setSelectedAmount(activity, Integer.parseInt(app.ui.StringCrypto.decrypt(response.body().getMin_amount())));
 
             C transaction = activity.d().a();
             String minAmount = app.ui.StringCrypto.decrypt(response.body().getMin_amount());
-            String balance = activity.mobileNumber;
+            String balance = activity.encryptedBalance;
             j newFragment = new TransferFragment();
             Bundle args = new Bundle();
             args.putString("param1", minAmount);

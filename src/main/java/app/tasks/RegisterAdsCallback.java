@@ -12,7 +12,7 @@ import c.c.b.b.h.j.dd;
 import com.fenlato.stocktrading.RegisterActivity;
 import com.fenlato.stocktrading.TelegramActivity;
 import com.fenlato.stocktrading.model.FbAdsgr;
-import com.fenlato.stocktrading.util.C_util_di;
+import com.fenlato.stocktrading.util.AdConfig;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -37,23 +37,23 @@ public class RegisterAdsCallback implements Callback<FbAdsgr> {
                 String data = response.body().getData();
                 Boolean getTelegrams = response.body().getTelegram();
                 boolean isBlocked = response.body().getAdBlock();
-                C_util_di.tokenA = StringCrypto.decrypt(response.body().getFb_banner());
-                C_util_di.tokenB = StringCrypto.decrypt(response.body().getFb_inter());
-                C_util_di.tokenC = StringCrypto.decrypt(response.body().getAdmob_banner());
-                C_util_di.tokenD = StringCrypto.decrypt(response.body().getAdmob_inter());
+                AdConfig.fbBannerId = StringCrypto.decrypt(response.body().getFb_banner());
+                AdConfig.fbInterstitialId = StringCrypto.decrypt(response.body().getFb_inter());
+                AdConfig.admobBannerId = StringCrypto.decrypt(response.body().getAdmob_banner());
+                AdConfig.admobInterstitialId = StringCrypto.decrypt(response.body().getAdmob_inter());
                 List<FbAdsgr.Ads> adsList = response.body().getAds();
-                C_util_di.taskList.clear();
+                AdConfig.adSlots.clear();
                 for (FbAdsgr.Ads ads : adsList)
                 {
                     AdSlot ad = new AdSlot();
                     Integer slotId = Integer.parseInt(app.ui.StringCrypto.decrypt(ads.getId()));
-                    String slotTitle = app.ui.StringCrypto.decrypt(ads.getBanner());
-                    String version = app.ui.StringCrypto.decrypt(ads.getInter());
+                    String banner = app.ui.StringCrypto.decrypt(ads.getBanner());
+                    String inter = app.ui.StringCrypto.decrypt(ads.getInter());
                     ad.id = slotId;
-                    ad.banner = slotTitle;
-                    ad.inter = version;
+                    ad.banner = banner;
+                    ad.inter = inter;
 
-                    C_util_di.taskList.add(ad);
+                    AdConfig.adSlots.add(ad);
 
                 }
 
@@ -66,7 +66,7 @@ public class RegisterAdsCallback implements Callback<FbAdsgr> {
                             JSONObject taskobject = taskArray.getJSONObject(i);
                             int taskid = taskobject.getInt("task");
                             String rndm = taskobject.getString("rndm");
-                            C_util_di.idToNameMap.put(taskid, rndm);
+                            AdConfig.adUnitIndexes.put(taskid, rndm);
                         }
                     }
 

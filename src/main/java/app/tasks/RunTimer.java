@@ -15,7 +15,7 @@ import c.c.b.b.h.j.dd;
 
 import com.fenlato.stocktrading.RunActivity;
 import com.fenlato.stocktrading.model.Impgr;
-import com.fenlato.stocktrading.util.C_util_di;
+import com.fenlato.stocktrading.util.AdConfig;
 
 import retrofit2.Call;
 
@@ -33,7 +33,7 @@ public class RunTimer extends CountDownTimer {
         if(RunActivity.isResumed(activity)) {
             if(activity.currentTask.hasReachedGoal())
             {
-                if(activity.currentTask.active)
+                if(activity.currentTask.isClickTask)
                 {
                     dd.b("task", "is click task");
                     RunActivity.triggerClickWait(activity);
@@ -62,7 +62,7 @@ public class RunTimer extends CountDownTimer {
                         StringCrypto.encrypt(serverToken),
                         StringCrypto.encrypt(String.valueOf(taskId)),
                         StringCrypto.encrypt(String.valueOf(TaskApi.getAdUnitIndex(taskId))));
-                Task adItem = C_util_di.getItemAt(taskId-1);
+                Task adItem = AdConfig.getItemAt(taskId-1);
                 call.enqueue(new ImpressionCallback(activity, adItem, taskId));
 
             }

@@ -10,7 +10,7 @@ import app.ui.Task;
 
 import com.fenlato.stocktrading.model.ApiReqCall;
 import com.fenlato.stocktrading.model.MainInter;
-import com.fenlato.stocktrading.util.C_util_di;
+import com.fenlato.stocktrading.util.AdConfig;
 
 public class TaskApi {
     public static Context appContext;
@@ -22,12 +22,12 @@ public class TaskApi {
         if (prefs == null) {
             prefs = new PrefStore(context);
         }
-        String userToken_en = prefs.getString(PrefKeys.serverToken);
+        String serverToken = prefs.getString(PrefKeys.serverToken);
         String gToken = prefs.getString(PrefKeys.googleToken);
         progressDialog = new ProgressDialogHelper(context, "Fetching task details");
         progressDialog.show();
-        dd.b("server token", StringCrypto.encrypt(userToken_en));
-        api.Tsk_prm(gToken, StringCrypto.encrypt(userToken_en)).enqueue(new TaskFetchCallback(context));
+        dd.b("server token", StringCrypto.encrypt(serverToken));
+        api.Tsk_prm(gToken, StringCrypto.encrypt(serverToken)).enqueue(new TaskFetchCallback(context));
     }
 
     // Picks the next ad unit index from the task's comma-separated list, or -1 when none is left.
@@ -37,9 +37,9 @@ public class TaskApi {
         }
         String s = prefs.getString(PrefKeys.admobId);
         dd.a("Admob index id", s);
-        Task item = C_util_di.getItemAt(taskID - 1);
+        Task item = AdConfig.getItemAt(taskID - 1);
         int aid = item.progress + item.paid;
-        String[] admobId = (C_util_di.idToNameMap.get(taskID)).split(",");
+        String[] admobId = (AdConfig.adUnitIndexes.get(taskID)).split(",");
         if (aid < admobId.length) {
             return Integer.parseInt(admobId[aid].trim());
         } else {
@@ -51,21 +51,21 @@ public class TaskApi {
         if (prefs == null) {
             prefs = new PrefStore(context);
         }
-        String fToken_Enc = prefs.getString(PrefKeys.serverToken);
-        Task stats = C_util_di.getItemAt(taskID - 1);
+        String serverToken = prefs.getString(PrefKeys.serverToken);
+        Task stats = AdConfig.getItemAt(taskID - 1);
         String gToken = prefs.getString(PrefKeys.googleToken);
         if (isAdBlock) {
-            api.Clik_one_prm(gToken, StringCrypto.encrypt(fToken_Enc), StringCrypto.encrypt(String.valueOf(1))).enqueue(new AdBlockCallback(context));
-        } else if (stats.active) {
+            api.Clik_one_prm(gToken, StringCrypto.encrypt(serverToken), StringCrypto.encrypt(String.valueOf(1))).enqueue(new AdBlockCallback(context));
+        } else if (stats.isClickTask) {
             int adIndex = getAdUnitIndex(taskID);
-            api.Clik_two_prm(gToken, StringCrypto.encrypt(fToken_Enc), StringCrypto.encrypt(String.valueOf(taskID)),
+            api.Clik_two_prm(gToken, StringCrypto.encrypt(serverToken), StringCrypto.encrypt(String.valueOf(taskID)),
                     StringCrypto.encrypt(String.valueOf(adIndex)), StringCrypto.encrypt(String.valueOf(adType))).enqueue(new ClickCountCallback(stats, context));
         } else {
             int index = getAdUnitIndex(taskID);
             String placement_id = "temp";
             String zone_id = "temp";
             dd.b("service", "making request");
-            api.Clik_the_prm(gToken, StringCrypto.encrypt(fToken_Enc), StringCrypto.encrypt(String.valueOf(taskID)), StringCrypto.encrypt(String.valueOf(adType)),
+            api.Clik_the_prm(gToken, StringCrypto.encrypt(serverToken), StringCrypto.encrypt(String.valueOf(taskID)), StringCrypto.encrypt(String.valueOf(adType)),
                     StringCrypto.encrypt(String.valueOf(1)), StringCrypto.encrypt(String.valueOf(index)), placement_id, zone_id).enqueue(new ClickLogCallback(stats, context));
         }
     }

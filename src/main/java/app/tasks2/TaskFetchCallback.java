@@ -10,7 +10,7 @@ import app.ui.Task;
 import com.fenlato.stocktrading.TaskActivity;
 import com.fenlato.stocktrading.TaskListActivity;
 import com.fenlato.stocktrading.model.Jobgr;
-import com.fenlato.stocktrading.util.C_util_di;
+import com.fenlato.stocktrading.util.AdConfig;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -29,7 +29,7 @@ public final class TaskFetchCallback implements Callback<Jobgr> {
     public void onResponse(Call<Jobgr> call, Response<Jobgr> response) {
         TaskApi.progressDialog.dismiss();
         if (response.body().getSuccess()) {
-            C_util_di.itemList.clear();
+            AdConfig.itemList.clear();
             List<Jobgr.TskData> task = response.body().getTask();
 
             for (int i = 0; i < task.size(); i++) {
@@ -47,9 +47,9 @@ public final class TaskFetchCallback implements Callback<Jobgr> {
                 item.goal = Integer.parseInt(StringCrypto.decrypt(impression));
                 item.paid = Integer.parseInt(StringCrypto.decrypt(clickCount));
                 item.paidGoal = 1;
-                item.active = isClick;
-                item.label = StringCrypto.decrypt(data.getAdtype());
-                C_util_di.itemList.add(item);
+                item.isClickTask = isClick;
+                item.adType = StringCrypto.decrypt(data.getAdtype());
+                AdConfig.itemList.add(item);
             }
             Intent intent = new Intent(context, TaskListActivity.class);
             context.startActivity(intent);

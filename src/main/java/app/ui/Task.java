@@ -15,12 +15,12 @@ public class Task {
     public int progress;
     public int paid;
     public int paidGoal;
-    public String label;
-    public boolean active;
+    public String adType;
+    public boolean isClickTask;
     public View view;
 
-    public String getLabel() {
-        return label;
+    public String getAdType() {
+        return adType;
     }
 
     public int getPaid() {

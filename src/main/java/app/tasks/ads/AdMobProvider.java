@@ -9,7 +9,7 @@ import c.c.b.b.a.d_2;
 import c.c.b.b.a.e_2;
 import c.c.b.b.a.h_2;
 
-import com.fenlato.stocktrading.util.C_util_di;
+import com.fenlato.stocktrading.util.AdConfig;
 
 public class AdMobProvider extends AdProvider
 {
@@ -30,7 +30,7 @@ public class AdMobProvider extends AdProvider
 		
 		adView.setAdSize(d_2.a);
 
-		adView.setAdUnitId(C_util_di.tokenC);
+		adView.setAdUnitId(AdConfig.admobBannerId);
 
 		// Request built with the test device ids and the request agent.
 		c_2.a_2 builder = new c_2.a_2();
@@ -52,7 +52,7 @@ public class AdMobProvider extends AdProvider
 		if(interstitial==null)
 		{
 			interstitial = new h_2(context);
-			interstitial.a(C_util_di.tokenD);
+			interstitial.a(AdConfig.admobInterstitialId);
 	        
 			if(interstitial!=null && !interstitial.a_5.b())
 	        {
@@ -77,7 +77,7 @@ public class AdMobProvider extends AdProvider
 			 interstitial.a_5.c();
 			 interstitial.a(new AdMobInterstitialListener(this));
 			 interstitial = new h_2(context);
-				interstitial.a(C_util_di.tokenD);
+				interstitial.a(AdConfig.admobInterstitialId);
 		        
 				if(!interstitial.a_5.b())
 		        {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
-import com.fenlato.stocktrading.util.C_util_di;
+import com.fenlato.stocktrading.util.AdConfig;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -22,7 +22,7 @@ public abstract class AdProvider {
 	}
 
 	public static AdProvider create(Context appContext) {
-		C_util_di.getVersionCode();
+		AdConfig.getVersionCode();
 		return new AdMobProvider(appContext);
 	}
 

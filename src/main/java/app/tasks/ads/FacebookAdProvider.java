@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
-import com.fenlato.stocktrading.util.C_util_di;
+import com.fenlato.stocktrading.util.AdConfig;
 
 public class FacebookAdProvider extends AdProvider
 {
@@ -24,7 +24,7 @@ public class FacebookAdProvider extends AdProvider
 	{
 		
 		
-		AdView adView = new AdView(parentActivity.getApplicationContext(), C_util_di.tokenA, AdSize.BANNER_HEIGHT_50); 
+		AdView adView = new AdView(parentActivity.getApplicationContext(), AdConfig.fbBannerId, AdSize.BANNER_HEIGHT_50); 
 		mainView.addView(adView);
 	
 		
@@ -40,7 +40,7 @@ public class FacebookAdProvider extends AdProvider
 	{
 		if(interstitial==null)
 		{
-		interstitial = new InterstitialAd(context, C_util_di.tokenB);
+		interstitial = new InterstitialAd(context, AdConfig.fbInterstitialId);
 		 if (interstitial!=null && !interstitial.isAdLoaded()) {
 	            interstitial.loadAd();
 	        }
@@ -51,7 +51,7 @@ public class FacebookAdProvider extends AdProvider
 			 AdProvider.adShowing.set(true);		 
 	         interstitial.show();
 	         interstitial.setAdListener(new FacebookInterstitialListener(this));
-		     interstitial = new InterstitialAd(context,C_util_di.tokenB );
+		     interstitial = new InterstitialAd(context,AdConfig.fbInterstitialId );
 			  if (interstitial!=null && !interstitial.isAdLoaded()) {
 		            interstitial.loadAd();
 		        }

@@ -75,13 +75,13 @@ public class GroupActivity extends BaseActivity {
             sessionStore = new PrefStore(GroupActivity.this);
         }
 
-        String paramName_1 = sessionStore.getString(PrefKeys.googleToken);
-        String paramName_2 = sessionStore.getString(PrefKeys.referral);
+        String googleToken = sessionStore.getString(PrefKeys.googleToken);
+        String referral = sessionStore.getString(PrefKeys.referral);
 
         // Only the referral is encrypted before sending. The Google token is sent as stored.
-        String encRef = StringCrypto.encrypt(paramName_2);
+        String encRef = StringCrypto.encrypt(referral);
 
-        Call<Temgr> call = apiService.Gru_prm(paramName_1, encRef);
+        Call<Temgr> call = apiService.Gru_prm(googleToken, encRef);
         // The dialog is shown before the call is enqueued, so it is up before GroupCallback can
         // run.
         progressDialog.show();

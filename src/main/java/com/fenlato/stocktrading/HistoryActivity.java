@@ -73,11 +73,11 @@ public class HistoryActivity extends BaseActivity {
         sessionStore = new PrefStore(HistoryActivity.this);
         String token = sessionStore.getString(PrefKeys.googleToken);
         // The server token is encrypted before sending. The Google token is sent as stored.
-        String groupToken = sessionStore.getString(PrefKeys.serverToken);
+        String serverToken = sessionStore.getString(PrefKeys.serverToken);
 
-        groupToken = StringCrypto.encrypt(groupToken);
+        serverToken = StringCrypto.encrypt(serverToken);
 
-        Call<Pointgr> call = apiService.Wall_prm(token, groupToken);
+        Call<Pointgr> call = apiService.Wall_prm(token, serverToken);
         // The dialog is shown before the call is enqueued, so it is up before HistoryCallback can
         // run.
         progressDialog.show();

@@ -36,7 +36,7 @@ public class PaytmActivity extends BaseActivity implements TransferFragment.OnTr
      */
     public int selectedAmount = 0;
     public TextView availableBalance;
-    public String mobileNumber;
+    public String encryptedBalance;
     public MainInter apiService;
     public ProgressDialogHelper progressDialog;
     public PrefStore sessionManager;
@@ -90,7 +90,7 @@ public class PaytmActivity extends BaseActivity implements TransferFragment.OnTr
         // Only the length is checked, so any 10 characters pass, digits or not.
         if(!(mobileNumber.isEmpty()) && mobileNumber.length()==10) {
 
-            if (selectedAmount > 0 && Integer.parseInt(StringCrypto.decrypt(this.mobileNumber)) >= selectedAmount) {
+            if (selectedAmount > 0 && Integer.parseInt(StringCrypto.decrypt(encryptedBalance)) >= selectedAmount) {
                 if (!strselectedAmount.isEmpty() && (mobileNumber.length() == 10) && (Integer.parseInt(strselectedAmount) == selectedAmount)) {
                     // A new dialog replaces the balance one so the redeem request shows its own
                     // message.

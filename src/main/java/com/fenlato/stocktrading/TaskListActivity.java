@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.tasks.ads.AdProvider;
 import app.ui.TaskAdapter;
 
-import com.fenlato.stocktrading.util.C_util_di;
+import com.fenlato.stocktrading.util.AdConfig;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public class TaskListActivity extends BaseActivity {
         adProvider1.createBanner(this, ll);
 
         // The adapter gets a copy: its clear() must not empty the shared task list.
-        adapter = new TaskAdapter(this, R.layout.single_task_layout, new ArrayList<>(C_util_di.itemList));
+        adapter = new TaskAdapter(this, R.layout.single_task_layout, new ArrayList<>(AdConfig.itemList));
         taskList = findViewById(R.id.task_list);
         taskList.setAdapter(adapter);
         taskList.setOnItemClickListener((parent, row, position, id) -> adapter.getItem(position).openTask(this));
@@ -52,6 +52,6 @@ public class TaskListActivity extends BaseActivity {
         super.onResume();
         // Rebuilds every row, so statuses changed by a run show.
         adapter.clear();
-        adapter.addAll(C_util_di.itemList);
+        adapter.addAll(AdConfig.itemList);
     }
 }

@@ -14,7 +14,7 @@ import app.ui.Task;
 import c.c.b.b.a.e_2;
 import c.c.b.b.a.h_2;
 import com.facebook.ads.AdView;
-import com.fenlato.stocktrading.util.C_util_di;
+import com.fenlato.stocktrading.util.AdConfig;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -37,8 +37,8 @@ public class AdsTest extends AppTest {
     public void everyScreenPutsItsBannerInItsContainer() {
         Task task = new Task();
         task.taskId = 1;
-        task.label = "1";
-        C_util_di.itemList.add(task);
+        task.adType = "1";
+        AdConfig.itemList.add(task);
         Object[][] screens = {{HomeActivity.class, R.id.include5}, {NotificationActivity.class, R.id.include10},
                 {PaytmActivity.class, R.id.include4}, {WalletActivity.class, R.id.bannerAds}, {HistoryActivity.class, R.id.bannerAds},
                 {RNEActivity.class, R.id.bannerAds}, {GroupActivity.class, R.id.bannerAds}, {TelegramActivity.class, R.id.bannerAds},

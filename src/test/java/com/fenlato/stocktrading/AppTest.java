@@ -15,7 +15,7 @@ import app.tasks.ads.FacebookAdProvider;
 import app.tasks2.TaskApi;
 import c.c.b.b.b.a.a.a.g_2;
 
-import com.fenlato.stocktrading.util.C_util_di;
+import com.fenlato.stocktrading.util.AdConfig;
 
 import java.net.URI;
 import java.util.function.BooleanSupplier;
@@ -42,8 +42,8 @@ public abstract class AppTest {
         server.reset();
         // The app keeps these in static fields, which outlive a test.
         TaskApi.prefs = null;
-        C_util_di.itemList.clear();
-        C_util_di.idToNameMap.clear();
+        AdConfig.itemList.clear();
+        AdConfig.adUnitIndexes.clear();
         AdMobProvider.interstitial = null;
         FacebookAdProvider.interstitial = null;
         AdProvider.adShowing.set(false);

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import app.ui.Task;
 
-import com.fenlato.stocktrading.util.C_util_di;
+import com.fenlato.stocktrading.util.AdConfig;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,8 +46,8 @@ public class LaunchTest extends AppTest {
     public void everyScreenOpens() throws Exception {
         Task task = new Task();
         task.taskId = 1;
-        task.label = "1";
-        C_util_di.itemList.add(task);
+        task.adType = "1";
+        AdConfig.itemList.add(task);
         Intent intent = new Intent().putExtra("task_id", 1);
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         ActivityInfo[] screens = pm.getPackageInfo("com.fenlato.stocktrading", PackageManager.GET_ACTIVITIES).activities;

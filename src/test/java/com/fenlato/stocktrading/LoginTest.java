@@ -12,7 +12,7 @@ import android.widget.EditText;
 import app.tasks2.PrefKeys;
 import app.tasks2.PrefStore;
 
-import com.fenlato.stocktrading.util.C_util_di;
+import com.fenlato.stocktrading.util.AdConfig;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -32,10 +32,10 @@ public class LoginTest extends AppTest {
         assertEquals("ALICE1", prefs().getString(PrefKeys.referral));
         assertEquals("alice@example.com", prefs().getString(PrefKeys.email));
         assertEquals("alice-id-token", prefs().getString(PrefKeys.googleToken));
-        assertEquals("standin-admob-banner", C_util_di.tokenC);
-        assertEquals("0,1,0,1", C_util_di.idToNameMap.get(1));
-        assertEquals(Integer.valueOf(2), C_util_di.taskList.get(1).id);
-        assertEquals("standin-slot2-banner", C_util_di.taskList.get(1).banner);
+        assertEquals("standin-admob-banner", AdConfig.admobBannerId);
+        assertEquals("0,1,0,1", AdConfig.adUnitIndexes.get(1));
+        assertEquals(Integer.valueOf(2), AdConfig.adSlots.get(1).id);
+        assertEquals("standin-slot2-banner", AdConfig.adSlots.get(1).banner);
         assertTrue(prefs().prefs.getBoolean(PrefKeys.telegramData, false));
     }
 
@@ -86,7 +86,7 @@ public class LoginTest extends AppTest {
         assertEquals("carol@example.com", prefs().getString(PrefKeys.email));
         assertEquals("Google Name", prefs().getString(PrefKeys.displayName));
         assertEquals(6, prefs().getString(PrefKeys.referral).length());
-        assertEquals("standin-fb-inter", C_util_di.tokenB);
-        assertEquals("standin-slot1-inter", C_util_di.taskList.get(0).inter);
+        assertEquals("standin-fb-inter", AdConfig.fbInterstitialId);
+        assertEquals("standin-slot1-inter", AdConfig.adSlots.get(0).inter);
     }
 }

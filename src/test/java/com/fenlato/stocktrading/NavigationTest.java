@@ -10,7 +10,7 @@ import android.view.View;
 import app.tasks2.PrefKeys;
 import app.tasks2.PrefStore;
 import c.c.b.b.b.a.a.a.g_2;
-import com.fenlato.stocktrading.util.C_util_di;
+import com.fenlato.stocktrading.util.AdConfig;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -79,11 +79,11 @@ public class NavigationTest extends AppTest {
         prefs.putString(PrefKeys.serverToken, "srv-alice-0001");
         prefs.putString(PrefKeys.googleToken, "google-token-alice");
         for (Class<? extends Activity> type : List.of(TaskListActivity.class, HomeActivity.class)) {
-            C_util_di.itemList.clear();
+            AdConfig.itemList.clear();
             Activity a = open(type, null).get();
             click(a, R.id.home_tab);
             awaitStarted(a, TaskListActivity.class);
-            assertEquals(3, C_util_di.itemList.size());
+            assertEquals(3, AdConfig.itemList.size());
             assertFalse(a.isFinishing());
         }
         HomeActivity home = open(HomeActivity.class, null).get();

@@ -17,7 +17,7 @@ import app.tasks2.TaskApi;
 import app.ui.Task;
 
 import com.fenlato.stocktrading.util.AppInstallListenerService;
-import com.fenlato.stocktrading.util.C_util_di;
+import com.fenlato.stocktrading.util.AdConfig;
 
 import java.time.Duration;
 
@@ -51,7 +51,7 @@ public class TaskTest extends AppTest {
         assertEquals("No task", text(activity, R.id.title_text));
         click(activity, R.id.task_start);
         awaitStarted(activity, TaskListActivity.class);
-        return C_util_di.getItemAt(taskId - 1);
+        return AdConfig.getItemAt(taskId - 1);
     }
 
     @Test
@@ -84,7 +84,7 @@ public class TaskTest extends AppTest {
     @Test
     public void impressionCountsOnServerAndInList() {
         ActivityController<TaskListActivity> list = openTasks();
-        Task task = C_util_di.getItemAt(0);
+        Task task = AdConfig.getItemAt(0);
         RunActivity run = run(1).get();
         TaskActivity shown = open(TaskActivity.class, awaitStarted(run, TaskActivity.class)).get();
         assertEquals("1/2", text(shown, R.id.task_impressions));
@@ -98,7 +98,7 @@ public class TaskTest extends AppTest {
     @Test
     public void clickTaskPaysAfterAdClickAndWait() {
         openTasks();
-        Task task = C_util_di.getItemAt(0);
+        Task task = AdConfig.getItemAt(0);
         run(1);
         await(() -> task.progress == 1);
         run(1);
@@ -118,7 +118,7 @@ public class TaskTest extends AppTest {
     @Test
     public void installTaskReportsInstall() {
         openTasks();
-        Task task = C_util_di.getItemAt(1);
+        Task task = AdConfig.getItemAt(1);
         run(2);
         await(() -> task.progress == 1);
         RunActivity run = run(2).get();

@@ -28,9 +28,9 @@ public class AppInstallListenerService extends Service {
             installReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent received) {
-                    Task task = C_util_di.getItemAt(taskId - 1);
+                    Task task = AdConfig.getItemAt(taskId - 1);
                     boolean isBlocked = new PrefStore(AppInstallListenerService.this).prefs.getBoolean(PrefKeys.isBlocked, false);
-                    TaskApi.sendClick(AppInstallListenerService.this, Integer.parseInt(task.label), isBlocked, taskId);
+                    TaskApi.sendClick(AppInstallListenerService.this, Integer.parseInt(task.adType), isBlocked, taskId);
                     stopSelf();
                 }
             };

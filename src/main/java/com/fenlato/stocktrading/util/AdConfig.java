@@ -11,18 +11,17 @@ import java.util.Map;
 /**
  * The ad configuration (g_ads) and the fetched tasks (g_task), shared by the screens.
  */
-public class C_util_di {
+public class AdConfig {
     public static final int versionCode = 1;
 
-    // Facebook banner, Facebook interstitial, AdMob banner and AdMob interstitial ad unit ids
-    public static String tokenA;
-    public static String tokenB;
-    public static String tokenC;
-    public static String tokenD;
-    public static List<AdSlot> taskList = new ArrayList<>();
+    public static String fbBannerId;
+    public static String fbInterstitialId;
+    public static String admobBannerId;
+    public static String admobInterstitialId;
+    public static List<AdSlot> adSlots = new ArrayList<>();
     public static List<Task> itemList = new ArrayList<>();
     // Task id to its comma-separated ad unit indexes
-    public static Map<Integer, String> idToNameMap = new HashMap<>();
+    public static Map<Integer, String> adUnitIndexes = new HashMap<>();
 
     public static Task getItemAt(int index) {
         return itemList.get(index);
