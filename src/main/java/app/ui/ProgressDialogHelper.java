@@ -3,6 +3,7 @@ package app.ui;
 import a.b.j.a.l;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ public class ProgressDialogHelper {
             dialog = builder.a();
             // A fully transparent background leaves only the inflated layout visible.
             dialog.getWindow().setBackgroundDrawable(new
-                    ColorDrawable(0x00000000));
+                    ColorDrawable(Color.TRANSPARENT));
             LayoutInflater inflater = LayoutInflater.from(context);
             View v = inflater.inflate(R.layout.pregress, null);
             // Use the inflated progress layout as the dialog content

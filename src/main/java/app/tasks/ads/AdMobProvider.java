@@ -56,16 +56,13 @@ public class AdMobProvider extends AdProvider
 	        
 			if(interstitial!=null && !interstitial.a_5.b())
 	        {
-			
-				h_2 temp=	interstitial;
-				
 				c_2.a_2 builder = new c_2.a_2();
 				String firstDevice = AdProvider.testDeviceIds[0];
 				builder.a.d.add(firstDevice);
 				String secondDevice = AdProvider.testDeviceIds[1];
 				builder.a.d.add(secondDevice);
 				c_2 request=builder.a();
-	        	temp.a_5.a(request.a);  
+	        	interstitial.a_5.a(request.a);  
 
 	        }
 		}
@@ -81,14 +78,13 @@ public class AdMobProvider extends AdProvider
 		        
 				if(!interstitial.a_5.b())
 		        {
-		        	h_2 temp=	interstitial;
 		        	c_2.a_2 builder = new c_2.a_2();
 		        	String firstDevice = AdProvider.testDeviceIds[0];
 		        	builder.a.d.add(firstDevice);
 		        	String secondDevice = AdProvider.testDeviceIds[1];
 		        	builder.a.d.add(secondDevice);
 		        	c_2 request=builder.a();
-		        	temp.a_5.a(request.a);		        	
+		        	interstitial.a_5.a(request.a);		        	
 		        }
 		 }
 		

@@ -241,7 +241,7 @@ public class MainActivity extends m implements e_2.c_2 {
                     dd.b("Permission", "Permission Denied, You cannot access Read State Permission Data.");
                     // The rationale check exists only from API 23. The toast shows only when the
                     // system would still ask again.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (shouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE)) {
                             Toast.makeText(this, "You need read state permission ", Toast.LENGTH_LONG).show();
                         }

@@ -83,7 +83,7 @@ public class Decript_Str
     public byte[] decrypt(String hex) throws Exception {
         if (hex != null && hex.length() != 0) {
             try {
-                this.cipher.init(2, this.keyspec, this.ivspec);
+                this.cipher.init(Cipher.DECRYPT_MODE, this.keyspec, this.ivspec);
                 byte[] decrypted = this.cipher.doFinal(hexToBytes(hex));
                 byte[] trimmed;
                 if (decrypted.length > 0) {
@@ -115,7 +115,7 @@ public class Decript_Str
     public byte[] encrypt(String text) throws Exception {
         if (text != null && text.length() != 0) {
             try {
-                cipher.init(1, keyspec, ivspec);
+                cipher.init(Cipher.ENCRYPT_MODE, keyspec, ivspec);
                 return cipher.doFinal(padString(text).getBytes());
             } catch (Exception e) {
                 throw new Exception("[encrypt] " + e.getMessage());

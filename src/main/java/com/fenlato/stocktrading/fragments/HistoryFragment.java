@@ -74,7 +74,7 @@ public class HistoryFragment extends j
         session = new PrefStore(context);
         Call<Pointgr> wallet = apiService.Wall_prm(session.getString(PrefKeys.googleToken),StringCrypto.encrypt(session.getString(PrefKeys.serverToken)));
         progressDialog.show();
-        wallet.enqueue(new HistoryCallback((this)));
+        wallet.enqueue(new HistoryCallback(this));
     }
 
     @Override
