@@ -18,15 +18,15 @@ public final class AdBlockCallback implements Callback<Clkgr> {
     }
 
     @Override
-    public void onResponse(Call<Clkgr> callc, Response<Clkgr> respo) {
-        if (respo.body().getSuccess()) {
-            boolean isBlocked = respo.body().getAdBlock();
+    public void onResponse(Call<Clkgr> call, Response<Clkgr> response) {
+        if (response.body().getSuccess()) {
+            boolean isBlocked = response.body().getAdBlock();
             TaskApi.prefs.putBoolean(PrefKeys.isBlocked, isBlocked);
         }
     }
 
     @Override
-    public void onFailure(Call<Clkgr> callb, Throwable th) {
+    public void onFailure(Call<Clkgr> call, Throwable th) {
         Log.e("Tag", th.toString());
         Toast.makeText(context, "Request failed", Toast.LENGTH_LONG).show();
     }
